@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.applovin.adview.AdViewController;
+import com.applovin.sdk.AppLovinAdDisplayListener;
+
+import java.util.List;
+
+final class AdDisplayFunction implements Callbacks.AdapterHandler {
+    private AppLovinBridge owner;
+
+    AdDisplayFunction(AppLovinBridge appLovinBridge) {
+        this.owner = appLovinBridge;
+    }
+
+    @Override
+    public final Object apply(List<Object> list, CallContext callContext) {
+        AppLovinBridge.access$31200((AdViewController) list.get(0), (AppLovinAdDisplayListener) list.get(1));
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class AdLoadTask extends BaseTask {
+
+    private AdLoadRequest item;
+    private AdHost owner;
+
+    AdLoadTask(final AdHost owner, final AdLoadRequest vpaid) {
+        this.owner = owner;
+        this.item = vpaid;
+    }
+
+    @Override
+    public final void execute() {
+        owner.loader.requester.load(item);
+    }
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.smaato.sdk.core.ad.AdPresenter;
+
+import java.util.List;
+
+final class AdPresenterConverter implements Callbacks.AdapterHandler {
+   private VastHelper owner;
+
+   AdPresenterConverter(VastHelper owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object call(List<Object> args, Callbacks.CallContext context) {
+      VastHelper helper = this.owner;
+      return VastHelper.convertPresenter((AdPresenter)args.get(0));
+   }
+}

@@ -1,0 +1,35 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.lang.reflect.InvocationTargetException;
+
+import org.json.JSONObject;
+
+final class AdRegistrationTask extends BaseTask {
+    private ResultCallback callback;
+    private JSONObject json;
+    private AdCacheManager cacheManager;
+
+    AdRegistrationTask(AdCacheManager m, JSONObject j, ResultCallback c) {
+        super();
+        this.cacheManager = m;
+        this.json = j;
+        this.callback = c;
+    }
+
+    @Override
+    public final void execute() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        AdCacheManager m = this.cacheManager;
+        String key = AdCacheManager.getKey(this.json);
+        AdEntry entry = (AdEntry) AdCacheManager.getEntries(this.cacheManager).get(key);
+        if (entry == null) {
+            entry = new AdEntry(this.json);
+            AdCacheManager.getEntries(this.cacheManager).put(key, entry);
+        } else {
+            entry.update(this.json);
+        }
+        AdEntry e = entry;
+        ResultCallback cb = this.callback;
+        int identityHash = ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, (Object) e)).intValue();
+        HashedCallDispatcher.dispatch(new Object[]{e, cb}, -2006119491, 2006119491, identityHash);
+    }
+}

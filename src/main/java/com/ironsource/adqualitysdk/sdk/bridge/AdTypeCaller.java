@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.fyber.fairbid.internal.Constants;
+
+import java.util.List;
+
+final class AdTypeCaller implements Bridge.BridgeFunction {
+
+    private FairBidBridge source;
+
+    AdTypeCaller(FairBidBridge source) {
+        this.source = source;
+    }
+
+    @Override
+    public Object invoke(List<Object> args, CallContext callContext) {
+        return FairBidBridge.getAdTypePlacementType((Constants.AdType) args.get(0));
+    }
+}

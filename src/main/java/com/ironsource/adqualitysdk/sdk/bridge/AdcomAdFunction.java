@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+final class AdcomAdFunction implements Callbacks.AdapterHandler {
+    private AdcomHelper owner;
+
+    AdcomAdFunction(AdcomHelper AdcomHelper) {
+        this.owner = AdcomHelper;
+    }
+
+    @Override
+    public final Object call(List<Object> objects, CallContext callContext) {
+        return AdcomHelper.convertAd((com.explorestack.protobuf.adcom.Ad) objects.get(0));
+    }
+}

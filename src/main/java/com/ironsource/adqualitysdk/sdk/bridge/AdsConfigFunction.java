@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.fyber.FairBid;
+
+import java.util.List;
+
+final class AdsConfigFunction implements Callbacks.AdapterHandler {
+
+    private FairBidBridge owner;
+
+    AdsConfigFunction(FairBidBridge FairBidBridge) {
+        this.owner = FairBidBridge;
+    }
+
+    @Override
+    public final Object call(List<Object> objects, CallContext callContext) {
+        return FairBidBridge.convertConfig(((FairBid.AdsConfig) objects.get(0)));
+    }
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.applovin.sdk.AppLovinAd;
+
+import java.util.List;
+
+final class AppLovinAdGetter implements Callbacks.AdapterHandler {
+    private AppLovinBridge owner;
+
+    AppLovinAdGetter(AppLovinBridge adapter) {
+        this.owner = adapter;
+    }
+
+    @Override
+    public final Object resolve(List<Object> adapters, CallContext context) {
+        // Reads only the first adapter; an empty list throws IndexOutOfBoundsException.
+        return AppLovinBridge.access$30300((AppLovinAd) adapters.get(0));
+    }
+}

@@ -1,0 +1,8 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.webkit.WebChromeClient;
+
+final class BridgeChromeClient extends WebChromeClient {
+    BridgeChromeClient() {
+    }
+}

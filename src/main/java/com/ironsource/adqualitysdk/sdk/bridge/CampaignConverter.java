@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.mbridge.msdk.foundation.entity.CampaignEx;
+
+import java.util.List;
+
+final class CampaignConverter implements Functions.AdapterHandler {
+    private CampaignSupport.CampaignHelper settings;
+
+    CampaignConverter(CampaignSupport.CampaignHelper campaignHelper) {
+
+        this.settings = campaignHelper;
+    }
+
+    @Override
+    public final Object convert(List<Object> list, CallContext callContext) {
+        CampaignSupport.CampaignHelper settings = this.settings;
+        // Expects element 0 to be a CampaignEx; an empty list or another type throws.
+        return CampaignSupport.CampaignHelper.access$30400((CampaignEx) list.get(0));
+    }
+}

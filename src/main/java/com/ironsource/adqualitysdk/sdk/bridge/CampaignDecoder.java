@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.mbridge.msdk.foundation.entity.CampaignEx;
+
+import java.util.List;
+
+final class CampaignDecoder implements Bridge.BridgeFunction {
+
+    private CampaignBridge.CampaignHelper source;
+
+    CampaignDecoder(CampaignBridge.CampaignHelper source) {
+        this.source = source;
+    }
+
+    @Override
+    public Object invoke(List<Object> args, CallContext callContext) {
+        return CampaignBridge.CampaignHelper.extractCampaign((CampaignEx) args.get(0));
+    }
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.mbridge.msdk.foundation.entity.CampaignEx;
+
+import java.util.List;
+
+final class CampaignEntityHandler implements Callbacks.AdapterHandler {
+
+    private CampaignBridge.CampaignHelper helper;
+
+    CampaignEntityHandler(CampaignBridge.CampaignHelper helper) {
+        this.helper = helper;
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.bridge.Callbacks.AdapterHandler
+    public final Object handle(List<Object> callArgs, CallContext context) {
+        return CampaignBridge.CampaignHelper.getCampaignData((CampaignEx) callArgs.get(0));
+    }
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.mbridge.msdk.foundation.entity.CampaignEx;
+
+import java.util.List;
+
+final class CampaignExConverter implements Callbacks.AdapterHandler {
+   private CampaignBridge.CampaignHelper owner;
+
+   CampaignExConverter(CampaignBridge.CampaignHelper owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object call(List<Object> args, Callbacks.CallContext context) {
+      CampaignBridge.CampaignHelper helper = this.owner;
+      return CampaignBridge.CampaignHelper.convertCampaign((CampaignEx)args.get(0));
+   }
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.mbridge.msdk.foundation.entity.CampaignEx;
+
+import java.util.List;
+
+final class CampaignExIdConverter implements Callbacks.AdapterHandler {
+   private CampaignBridge.CampaignHelper owner;
+
+   CampaignExIdConverter(CampaignBridge.CampaignHelper owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object call(List<Object> args, Callbacks.CallContext context) {
+      CampaignBridge.CampaignHelper helper = this.owner;
+      return CampaignBridge.CampaignHelper.extractId((CampaignEx)args.get(0));
+   }
+}

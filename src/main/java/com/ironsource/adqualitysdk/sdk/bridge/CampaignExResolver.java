@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.mbridge.msdk.foundation.entity.CampaignEx;
+
+import java.util.List;
+
+final class CampaignExResolver implements AdapterRegistry.AdapterHandler {
+    private MbridgeAdapter.CampaignHelper owner;
+
+    CampaignExResolver(MbridgeAdapter.CampaignHelper campaignHelper) {
+        this.owner = campaignHelper;
+    }
+
+    @Override
+    public final Object resolve(List<Object> list, CallContext callContext) {
+        return (String) MbridgeAdapter.CampaignHelper.dispatch(new Object[]{(CampaignEx) list.get(0)}, -124761334,
+                124761343, (int) System.currentTimeMillis());
+    }
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.mintegral.msdk.base.entity.CampaignEx;
+
+import java.util.List;
+
+final class CampaignFunction implements Callbacks.AdapterHandler {
+    private CampaignBridge.CampaignMapper mapper;
+
+    CampaignFunction(CampaignBridge.CampaignMapper mapper) {
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Object call(List<Object> args, CallContext context) {
+        CampaignEx ex = (CampaignEx) args.get(0);
+        return CampaignBridge.CampaignMapper.mapCampaign(ex);
+    }
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.mintegral.msdk.base.entity.CampaignEx;
+
+import java.util.List;
+
+final class CampaignFunction2 implements Callbacks.AdapterHandler {
+    private CampaignBridge.CampaignMapper mapper;
+
+    CampaignFunction2(CampaignBridge.CampaignMapper campaignMapper) {
+        this.mapper = campaignMapper;
+    }
+
+    @Override
+    public final Object apply(List<Object> list, CallContext callContext) {
+        CampaignBridge.CampaignMapper campaignMapper = this.mapper;
+        return (String) CampaignBridge.CampaignMapper.map(new Object[]{(CampaignEx) list.get(0)}, 2022028322, -2022028320, (int) System.currentTimeMillis());
+    }
+}

@@ -1,0 +1,24 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.mintegral.msdk.base.entity.CampaignEx;
+
+import java.util.List;
+
+/**
+ * Maps the first argument, cast to CampaignEx, through the static campaign mapper.
+ */
+final class CampaignFunction3 implements Callbacks.AdapterHandler {
+
+    private CampaignBridge.CampaignMapper helper;
+
+    CampaignFunction3(CampaignBridge.CampaignMapper campaignMapper) {
+        this.helper = campaignMapper;
+    }
+
+    @Override
+    public final Object invoke(List<Object> list, CallContext context) {
+        // Throws ClassCastException if the first argument is not a CampaignEx, and
+        // IndexOutOfBoundsException on an empty list.
+        return CampaignBridge.CampaignMapper.mapCampaign((CampaignEx) list.get(0));
+    }
+}

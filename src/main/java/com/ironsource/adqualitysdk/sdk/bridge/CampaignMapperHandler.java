@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.mintegral.msdk.base.entity.CampaignEx;
+
+import java.util.List;
+
+final class CampaignMapperHandler implements Callbacks.AdapterHandler {
+    private CampaignBridge.CampaignMapper mapper;
+
+    CampaignMapperHandler(CampaignBridge.CampaignMapper m) {
+        this.mapper = m;
+    }
+
+    @Override
+    public final Object invoke(List<Object> args, CallContext c) {
+        CampaignBridge.CampaignMapper m = this.mapper;
+        return CampaignBridge.CampaignMapper.map((CampaignEx) args.get(0));
+    }
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.mbridge.msdk.foundation.entity.CampaignEx;
+
+import java.util.List;
+
+final class CampaignStringFunction implements Callbacks.AdapterHandler {
+    private MBridgeHelper.CampaignHelper owner;
+
+    CampaignStringFunction(MBridgeHelper.CampaignHelper campaignHelper) {
+        this.owner = campaignHelper;
+    }
+
+    @Override
+    public final Object apply(List<Object> list, CallContext callContext) {
+        return (String) MBridgeHelper.CampaignHelper.invoke(new Object[]{(CampaignEx) list.get(0)}, -488653511, 488653513,
+                (int) System.currentTimeMillis());
+    }
+}

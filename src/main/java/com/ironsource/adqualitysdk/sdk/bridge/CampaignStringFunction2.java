@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.mbridge.msdk.foundation.entity.CampaignEx;
+
+import java.util.List;
+
+final class CampaignStringFunction2 implements Callbacks.AdapterHandler {
+    private MbridgeAdapter.CampaignHelper owner;
+
+    CampaignStringFunction2(MbridgeAdapter.CampaignHelper helper) {
+        owner = helper;
+    }
+
+    @Override
+    public final Object call(List<Object> list, CallContext callContext) {
+        MbridgeAdapter.CampaignHelper owner = this.owner;
+        return (String) MbridgeAdapter.CampaignHelper.extract(new Object[]{(CampaignEx) list.get(0)}, 1641519993, -1641519985, (int) System.currentTimeMillis());
+    }
+}

@@ -1,0 +1,15 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class CleanupTask extends BaseTask {
+    private ActivityLifecycleForwarder forwarder;
+
+    CleanupTask(ActivityLifecycleForwarder forwarder) {
+        this.forwarder = forwarder;
+    }
+
+    @Override
+    public final void execute() {
+        FrameScheduler.stopFrames(this.forwarder.owner.eventState);
+    }
+
+}

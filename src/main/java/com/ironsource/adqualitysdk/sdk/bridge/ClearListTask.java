@@ -1,0 +1,28 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.Iterator;
+
+final class ClearListTask extends BaseTask {
+    private InitManager owner;
+    ClearListTask(InitManager initManager) {
+        owner = initManager;
+    }
+
+    @Override
+    public final void start() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        // Sessions come from access$31000. An exception in destroy stops the loop and skips the
+        // clear below.
+        Iterator iterator = InitManager.access$31000(this.owner).iterator();
+
+        while(iterator.hasNext()) {
+            AdSession2 session = (AdSession2) iterator.next();
+            session.destroy();
+        }
+
+        InitManager.access$30700(this.owner).clear();
+        // Runs only after every session is destroyed and access$30700's collection is emptied.
+        InitManager.access$30800(this.owner);
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class CloseTask implements CloseCallback {
+            private SdkClient owner;
+            CloseTask(SdkClient sdkClient) {
+                owner = sdkClient;
+            }
+
+            @Override
+            public final void onClose() {
+                // Reads owner.sdk at close time, not at construction.
+                AdQualitySdk.access$31400(owner.sdk);
+            }
+}

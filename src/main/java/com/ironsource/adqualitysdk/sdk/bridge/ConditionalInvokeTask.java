@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class ConditionalInvokeTask extends BaseTask {
+    private AdapterStarter owner;
+
+    ConditionalInvokeTask (AdapterStarter adapterStarter) {
+        owner = adapterStarter;
+    }
+    @Override
+    public final void start() {
+        // dispatch runs only when access$30200 returns true for the adapter. Otherwise the task
+        // does nothing.
+        if (InitManager.access$30200(owner.adapter)) {
+            InitManager.dispatch(new Object[]{owner.adapter}, -245841297, 245841305, (int) System.currentTimeMillis());
+        }
+    }
+
+}

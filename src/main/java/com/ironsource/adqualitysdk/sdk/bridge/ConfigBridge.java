@@ -1,0 +1,17 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+final class ConfigBridge implements Bridge.BridgeFunction {
+    private ConfigAdapter adapter;
+
+    ConfigBridge(ConfigAdapter configAdapter) {
+        this.adapter = configAdapter;
+    }
+
+    @Override
+    public final Object invoke(List<Object> list, CallContext callContext) {
+        ConfigAdapter target = this.adapter;
+        return ConfigAdapter.getConfig();
+    }
+}

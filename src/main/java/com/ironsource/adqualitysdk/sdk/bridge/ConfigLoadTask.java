@@ -1,0 +1,25 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.content.Context;
+
+final class ConfigLoadTask extends BaseTask {
+
+    final InitManager adUnits;
+    final Context context;
+    final BaseTask task;
+
+    ConfigLoadTask(InitManager initManager, Context context, BaseTask BaseTask) {
+        this.adUnits = initManager;
+        this.context = context;
+        this.task = BaseTask;
+    }
+
+    @Override
+    public final void run() {
+        AdRequest2 response = DeviceInfo.response();
+        String configHash = DeviceInfo.configHash();
+        String normalizedHash = configHash.toLowerCase();
+        InitManager.configCacheOf(adUnits).store(normalizedHash);
+        HandlerDispatcher.post(new ConfigLoadTask2(this, normalizedHash, configHash, response));
+    }
+}

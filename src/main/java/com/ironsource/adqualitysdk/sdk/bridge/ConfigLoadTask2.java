@@ -1,0 +1,41 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.content.Context;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+final class ConfigLoadTask2 extends BaseTask {
+    final Context context;
+    final InitManager manager;
+    final Runnable onComplete;
+    final List pendingUnits;
+    private String configKey;
+    private String configName;
+    private List units;
+
+    ConfigLoadTask2(InitManager initManager, String str, Context context, String str2, List list, List list2, Runnable runnable) {
+        this.manager = initManager;
+        this.configKey = str;
+        this.context = context;
+        this.configName = str2;
+        this.units = list;
+        this.pendingUnits = list2;
+        this.onComplete = runnable;
+    }
+
+    @Override
+    public final void run() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        if (TaskExecutor.getInstance().isAllowed(this.configKey, InitManager.getConfigCache(this.manager))) {
+            InitManager.loadAdsInOrderUnit(this.manager, this.context, this.configName, this.configKey, this.units, new ConfigHolder(this));
+            return;
+        }
+        JSONObject jSONObject = new JSONObject();
+        InitManager.recordSent(this.manager, this.configKey, jSONObject);
+        ((Map) InitManager.invoke(new Object[]{this.manager}, 1743292857, -1743292853, (int) System.currentTimeMillis())).put(this.configKey, jSONObject);
+        TaskRunner.invoke(new Object[]{new DeferredCallTask2(this), Long.valueOf(TaskExecutor.getInstance().getTimeout())}, 362364318, -362364318, (int) System.currentTimeMillis());
+    }
+}

@@ -1,0 +1,22 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+final class ConstantResolver2 implements AdapterHandler {
+
+    private SdkHelper owner;
+
+
+    ConstantResolver2(SdkHelper owner) {
+        this.owner = owner;
+    }
+
+
+    @Override
+    public final Object resolve(List<Object> list, CallContext callContext) {
+        SdkHelper sdkHelper = this.owner;
+        // Both the arguments and the call context are ignored, and the result is always
+        // SdkHelper.getConstant().
+        return SdkHelper.getConstant();
+    }
+}

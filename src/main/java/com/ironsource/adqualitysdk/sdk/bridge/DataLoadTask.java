@@ -1,0 +1,22 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+final class DataLoadTask extends Action {
+   private ScriptEventDispatcher dispatcher;
+   private String eventName;
+   private boolean flag;
+   private List args;
+
+   DataLoadTask(ScriptEventDispatcher dispatcher, String eventName, boolean flag, List args) {
+      this.dispatcher = dispatcher;
+      this.eventName = eventName;
+      this.flag = flag;
+      this.args = args;
+   }
+
+   @Override
+   public final void run() {
+      BridgeContext.invokeEvent(this.dispatcher.bridge, this.eventName, false, this.flag, this.args);
+   }
+}

@@ -1,0 +1,30 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import org.json.JSONObject;
+
+final class DeferredCallTask extends BaseTask {
+
+    private BridgeContext.ReflectionCache callbackRef;
+    private JSONObject params;
+    private Invoker target;
+    private Object firstArg;
+    private Object secondArg;
+
+    DeferredCallTask(
+            final BridgeContext.ReflectionCache callbackRef,
+            final Invoker target,
+            final JSONObject params,
+            final Object firstArg,
+            final Object secondArg) {
+        this.callbackRef = callbackRef;
+        this.target = target;
+        this.params = params;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    @Override
+    public final void execute() {
+        target.invokeWithParams(params, firstArg, secondArg);
+    }
+}

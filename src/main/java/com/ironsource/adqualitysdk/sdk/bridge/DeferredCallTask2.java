@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class DeferredCallTask2 extends BaseTask {
+    private ConfigLoadTask2 owner;
+
+    DeferredCallTask2(ConfigLoadTask2 owner) {
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        ConfigLoadTask2 configLoadTask2 = this.owner;
+        InitManager.loadAdsInOrder(configLoadTask2.host, configLoadTask2.context, configLoadTask2.callbacks, configLoadTask2.onDone);
+    }
+}

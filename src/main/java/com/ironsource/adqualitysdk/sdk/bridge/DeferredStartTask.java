@@ -1,0 +1,15 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class DeferredStartTask extends BaseTask {
+    final DelayedPostTask owner;
+
+    DeferredStartTask(DelayedPostTask owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        ActivityCallback.getInstance().register(FrameScheduler.getScheduler(owner.manager));
+        HandlerDispatcher.runOnMainOrPost(new SdkResumeTask(this));
+    }
+}

@@ -1,0 +1,17 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class DelayedInvokeTask extends BaseTask {
+    private AdHost owner;
+    private AdLoadRequest target;
+    private String name;
+    DelayedInvokeTask(AdHost adHost, AdLoadRequest adLoadRequest, String name) {
+        owner = adHost;
+        target = adLoadRequest;
+        this.name = name;
+    }
+    @Override
+    public final void start() {
+        // Reads owner.requests.sender when the task starts, not at construction.
+        this.owner.requests.sender.sendRequest(this.target, this.name);
+    }
+}

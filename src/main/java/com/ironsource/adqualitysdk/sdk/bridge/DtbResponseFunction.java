@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.amazon.device.ads.DTBAdResponse;
+
+import java.util.List;
+
+final class DtbResponseFunction implements Callbacks.AdapterHandler {
+    private ApsAdProvider owner;
+
+    DtbResponseFunction(ApsAdProvider apsAdProvider) {
+        this.owner = apsAdProvider;
+    }
+
+    @Override
+    public final Object apply(List<Object> list, CallContext callContext) {
+        return ApsAdProvider.access$30900((DTBAdResponse) list.get(0));
+    }
+}

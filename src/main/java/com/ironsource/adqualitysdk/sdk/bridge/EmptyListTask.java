@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.ArrayList;
+
+final class EmptyListTask extends BaseTask {
+    private ListOwner owner;
+
+    EmptyListTask(ListOwner listOwner) {
+        owner = listOwner;
+    }
+
+    @Override
+    public final void run() {
+        owner.listener.accept(new ArrayList<>());
+    }
+}

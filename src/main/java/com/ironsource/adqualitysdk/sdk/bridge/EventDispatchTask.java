@@ -1,0 +1,26 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+final class EventDispatchTask extends BaseTask {
+
+    private EventManager sdk;
+    private List listeners;
+    private JSONObject event;
+
+    EventDispatchTask(EventManager EventManager, List list, JSONObject JSONObject) {
+        this.sdk = EventManager;
+        this.listeners = list;
+        this.event = JSONObject;
+    }
+
+    @Override
+    public final void run() {
+        for (EventListener2 listener : (List<EventListener2>) listeners) {
+            listener.onEventReceived(event);
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class EventDispatchTask2 extends BaseTask {
+    private KeyValueStore cache;
+    private String adId;
+    private Dispatcher.DispatchMode eventType;
+
+    EventDispatchTask2(KeyValueStore store, String adId, Dispatcher.DispatchMode mode) {
+        this.cache = store;
+        this.adId = adId;
+        this.eventType = mode;
+    }
+
+    @Override
+    public final void execute() {
+        Dispatcher adQualityActivityLifecycleListener = KeyValueStore.getDispatcher(this.cache, this.adId);
+        if (adQualityActivityLifecycleListener != null) {
+            adQualityActivityLifecycleListener.dispatch(this.eventType);
+        }
+    }
+}

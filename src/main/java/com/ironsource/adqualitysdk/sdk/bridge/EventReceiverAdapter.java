@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+class EventReceiverAdapter implements EventListener2 {
+    private SdkClient owner;
+
+    EventReceiverAdapter(SdkClient owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onEventReceived(final JSONObject event) {
+        EventSender.send(((Context) AdQualitySdk.getAppContext(new Object[]{owner.context}, -1875732770, 1875732773, (int) System.currentTimeMillis())), AdJsonKeys.EVENT_DATA, event);
+    }
+}

@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+final class FairBidValueFunction implements Callbacks.AdapterHandler {
+    private FairBidBridge owner;
+
+    FairBidValueFunction(FairBidBridge FairBidBridge) {
+        this.owner = FairBidBridge;
+    }
+
+    @Override
+    public final Object call(List<Object> objects, CallContext callContext) {
+        return FairBidBridge.fairBidValue();
+    }
+}

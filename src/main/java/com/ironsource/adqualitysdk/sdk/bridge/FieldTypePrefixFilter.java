@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.lang.reflect.Field;
+
+final class FieldTypePrefixFilter extends ReflectionUtils.FieldFilter {
+    private ReflectionUtils outer;
+    private String prefix;
+
+    FieldTypePrefixFilter(ReflectionUtils reflectionUtils, String str) {
+        reflectionUtils.super((byte) 0);
+        this.outer = reflectionUtils;
+        this.prefix = str;
+    }
+
+    @Override
+    public final boolean matches(Field field) {
+        String name = field.getType().getName();
+        String str = this.prefix;
+        return name.toLowerCase().startsWith(str.toLowerCase());
+    }
+}

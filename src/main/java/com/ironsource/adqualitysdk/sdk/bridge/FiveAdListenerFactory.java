@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.five_corp.ad.FiveAdInterface;
+import com.five_corp.ad.FiveAdListener;
+
+import java.util.List;
+
+final class FiveAdListenerFactory implements Callbacks.AdapterHandler {
+   private FiveAdHandler owner;
+
+   FiveAdListenerFactory(FiveAdHandler owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object call(List<Object> args, Callbacks.CallContext context) {
+      FiveAdHandler handler = this.owner;
+      return (FiveAdListener)FiveAdHandler.dispatch(new Object[]{(FiveAdInterface)args.get(0)}, 353443230, -353443229, (int)System.currentTimeMillis());
+   }
+}

@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+final class HostFunctionAdapter implements ResultBuilder.HostFunction {
+    private ResultBuilder builder;
+
+    HostFunctionAdapter(ResultBuilder builder) {
+        this.builder = builder;
+    }
+
+    @Override
+    public final Object call(List arguments) {
+        return ResultBuilder.invokeHost(builder, (List<Object>) arguments);
+    }
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import java.util.List;
+
+final class IconViewCallback implements AdapterBridge.AdapterHandler {
+    private NativeAdHelper owner;
+
+    IconViewCallback(NativeAdHelper owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object call(List<Object> args, CallContext call) {
+        NativeAdHelper nativeAdHelper = owner;
+        return ((UnifiedNativeAdView) NativeAdHelper.extractView(args, UnifiedNativeAdView.class)).getIconView();
+    }
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.chartboost.sdk.InPlay.CBInPlay;
+
+import java.util.List;
+
+final class InPlayCaller implements Bridge.BridgeFunction {
+
+    private SdkHelper source;
+
+    InPlayCaller(SdkHelper source) {
+        this.source = source;
+    }
+
+    @Override
+    public Object invoke(List<Object> args, CallContext callContext) {
+        return SdkHelper.convertInPlay((CBInPlay) args.get(0));
+    }
+}

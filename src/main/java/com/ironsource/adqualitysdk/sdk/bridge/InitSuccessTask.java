@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class InitSuccessTask extends BaseTask {
+    private AdQualitySdk owner;
+    InitSuccessTask(AdQualitySdk adQualitySdk) {
+        owner = adQualitySdk;
+    }
+
+    @Override
+    public final void start() {
+        // Does nothing when access$6200 returns null. Otherwise access$4500 runs only after
+        // adQualitySdkInitSuccess returns.
+        if (AdQualitySdk.access$6200(this.owner) != null) {
+            AdQualitySdk.access$6200(this.owner).adQualitySdkInitSuccess();
+            AdQualitySdk.access$4500(this.owner);
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class InitTask extends BaseTask {
+    private InitManager owner;
+
+    InitTask(final InitManager owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void execute() throws Exception {
+        InitManager.access$30600(owner);
+    }
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.verizon.ads.inlineplacement.InlineAdView;
+
+import java.util.List;
+
+final class InlineAdViewFunction implements Callbacks.AdapterHandler {
+    private VerizonAdapterBridge bridge;
+
+    InlineAdViewFunction(VerizonAdapterBridge verizonAdapterBridge) {
+        this.bridge = verizonAdapterBridge;
+    }
+
+    @Override
+    public final Object apply(List<Object> list, CallContext callContext) {
+        VerizonAdapterBridge verizonAdapterBridge = this.bridge;
+        return (String) VerizonAdapterBridge.dispatch(new Object[]{(InlineAdView) list.get(0)}, 1075534417, -1075534417, (int) System.currentTimeMillis());
+    }
+}

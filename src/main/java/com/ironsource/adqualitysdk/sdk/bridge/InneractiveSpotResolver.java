@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.fyber.inneractive.sdk.external.InneractiveAdSpot;
+
+import java.util.List;
+
+final class InneractiveSpotResolver implements AdapterRegistry.AdapterHandler {
+    private InneractiveHelper owner;
+
+    InneractiveSpotResolver(InneractiveHelper inneractiveHelper) {
+        this.owner = inneractiveHelper;
+    }
+
+    @Override
+    public final Object resolve(List<Object> list, CallContext callContext) {
+        return InneractiveHelper.extractAdvertiser((InneractiveAdSpot) list.get(0));
+    }
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.verizon.ads.interstitialplacement.InterstitialAd;
+
+import java.util.List;
+
+final class InterstitialBridge implements Bridge.BridgeFunction {
+    private VastAdapterManager manager;
+
+    InterstitialBridge(VastAdapterManager vastAdapterManager) {
+        this.manager = vastAdapterManager;
+    }
+
+    @Override
+    public final Object invoke(List<Object> list, CallContext callContext) {
+        VastAdapterManager target = this.manager;
+        return VastAdapterManager.fromInterstitialAd((InterstitialAd) list.get(0));
+    }
+}

@@ -1,0 +1,17 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+final class InterstitialValueFunction implements Callbacks.AdapterHandler {
+
+    private InterstitialHelper owner;
+
+    InterstitialValueFunction(InterstitialHelper InterstitialHelper) {
+        this.owner = InterstitialHelper;
+    }
+
+    @Override
+    public final Object call(List<Object> objects, CallContext callContext) {
+        return InterstitialHelper.interstitialValue();
+    }
+}

@@ -1,0 +1,23 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+final class InvokeMethodTask extends Action {
+
+    private List args;
+
+    private BridgeContext context;
+
+    private String methodName;
+
+    InvokeMethodTask(BridgeContext context, String name, List args) {
+        this.context = context;
+        this.methodName = name;
+        this.args = args;
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.bridge.Action
+    public final void run() {
+        this.context.invokeMethod(this.methodName, false, false, this.args);
+    }
+}

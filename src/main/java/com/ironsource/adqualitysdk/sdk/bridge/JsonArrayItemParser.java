@@ -1,0 +1,17 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import org.json.JSONArray;
+
+final class JsonArrayItemParser implements JsonConverter.JsonValueReader {
+
+    private ConfigHolder source;
+
+    JsonArrayItemParser(ConfigHolder source) {
+        this.source = source;
+    }
+
+    @Override
+    public Object parse(JSONArray array, int index) {
+        return StringParser.parse(array.optString(index));
+    }
+}

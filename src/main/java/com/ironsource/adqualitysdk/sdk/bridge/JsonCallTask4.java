@@ -1,0 +1,34 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.lang.reflect.InvocationTargetException;
+
+import org.json.JSONObject;
+
+final class JsonCallTask4 extends BaseTask {
+            private BridgeContext.Handler2 callback;
+            private WebViewEventListener target;
+            private JSONObject json;
+            private Object arg1;
+            private Object arg2;
+            private Object arg3;
+
+    /**
+     * Like JsonCallTask, but carries a third argument and calls onCallExtended instead of onCall.
+     */
+    JsonCallTask4(BridgeContext.Handler2 handler2, WebViewEventListener webViewEventListener, JSONObject json, Object arg1, Object arg2, Object arg3) {
+        this.callback = handler2;
+        this.target = webViewEventListener;
+        this.json = json;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+    }
+
+    @Override
+    public final void start() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        // Reflection exceptions from onCallExtended propagate out of start, since nothing here
+        // catches them.
+        this.target.onCallExtended(this.json, this.arg1, this.arg2, this.arg3);
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.List;
+
+final class ListDispatchTask extends BaseTask {
+    private TaskHost host;
+    private List items;
+
+    ListDispatchTask(TaskHost taskHost, List list) {
+        this.host = taskHost;
+        this.items = list;
+    }
+
+    @Override
+    public final void run() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        AdEntry.access$30500(host.adEntry, items);
+    }
+}

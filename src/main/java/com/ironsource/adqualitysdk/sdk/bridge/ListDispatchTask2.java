@@ -1,0 +1,17 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+final class ListDispatchTask2 extends Task2 {
+    private ListOwner owner;
+    private List items;
+
+    ListDispatchTask2(ListOwner owner, List items) {
+        this.owner = owner;
+        this.items = items;
+    }
+
+    @Override public final void run() {
+        owner.listener.dispatchItems(items);
+    }
+}

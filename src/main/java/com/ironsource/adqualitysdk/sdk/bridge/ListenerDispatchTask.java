@@ -1,0 +1,26 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class ListenerDispatchTask extends BaseTask {
+
+    private KeyValueStore manager;
+    private String key;
+    private AdSession2 payload;
+    private boolean notifyFlag;
+
+    ListenerDispatchTask(KeyValueStore EventListenerManager, String commandType, AdSession2 AdSession2, boolean z) {
+        this.manager = EventListenerManager;
+        this.key = commandType;
+        this.payload = AdSession2;
+        this.notifyFlag = z;
+    }
+
+    @Override
+    public final void run() {
+        // The listener is looked up at run time. If none is registered under the key then, the run
+        // does nothing.
+        EventListener listener = KeyValueStore.findListener(this.manager, this.key);
+        if (listener != null) {
+            listener.dispatch(this.payload, this.notifyFlag);
+        }
+    }
+}

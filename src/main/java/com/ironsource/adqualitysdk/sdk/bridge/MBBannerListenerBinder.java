@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.mbridge.msdk.out.BannerAdListener;
+import com.mbridge.msdk.out.MBBannerView;
+
+import java.util.List;
+
+final class MBBannerListenerBinder implements Callbacks.AdapterHandler {
+    private MBridgeHelper.CampaignHelper helper;
+
+    MBBannerListenerBinder(MBridgeHelper.CampaignHelper campaignHelper) {
+        this.helper = campaignHelper;
+    }
+
+    @Override
+    public final Object invoke(List<Object> list, CallContext callContext) {
+        MBridgeHelper.CampaignHelper.setBannerListener((MBBannerView) list.get(0), (BannerAdListener) list.get(1));
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.mbridge.msdk.out.MBridgeIds;
+
+import java.util.List;
+
+final class MBridgeIdsCallback implements Callbacks.AdapterHandler {
+
+    private MintegralAdapter.CampaignHelper factory;
+
+    MBridgeIdsCallback(MintegralAdapter.CampaignHelper factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public final Object invoke(List<Object> args, CallContext context) {
+        return MintegralAdapter.CampaignHelper.convertIds((MBridgeIds) args.get(0));
+    }
+}

@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.media.MediaPlayer;
+
+final class MediaPlayerTask extends BaseTask {
+   private SeekListener owner;
+   private MediaRequest request;
+   private MediaPlayer player;
+
+   MediaPlayerTask(SeekListener owner, MediaRequest request, MediaPlayer player) {
+      super();
+      this.owner = owner;
+      this.request = request;
+      this.player = player;
+   }
+
+   @Override
+   public final void run() {
+      this.owner.listener.onSeek(this.request, this.player);
+   }
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.ironsource.mediationsdk.impressionData.ImpressionData;
+
+import java.util.List;
+
+final class MediationImpressionBridge implements Callbacks.AdapterHandler {
+    private BannerHelper owner;
+
+    MediationImpressionBridge(BannerHelper bannerHelper) {
+        owner = bannerHelper;
+    }
+
+    @Override
+    public final Object invoke(List<Object> args, CallContext callContext) {
+        // Index 0 must be the mediation ImpressionData. access$4500's result is returned directly.
+        return BannerHelper.access$4500((ImpressionData) args.get(0));
+    }
+}

@@ -1,0 +1,22 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.lang.reflect.InvocationTargetException;
+
+final class MethodInvokeTask extends Task {
+
+    private AdTypeHelper.AdTypeConverter method;
+    private CompletionListener target;
+
+    MethodInvokeTask(AdTypeHelper.AdTypeConverter converter, CompletionListener completionListener) {
+        this.method = converter;
+        this.target = completionListener;
+    }
+
+    @Override
+    public void execute() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        AdTypeHelper.AdTypeConverter.invokeMethod(this.method, this.target);
+        if (this.method.isReady()) {
+            this.target.notifyDone();
+        }
+    }
+}

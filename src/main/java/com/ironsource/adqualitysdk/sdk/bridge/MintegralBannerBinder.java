@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.mintegral.msdk.out.BannerAdListener;
+import com.mintegral.msdk.out.MTGBannerView;
+
+import java.util.List;
+
+final class MintegralBannerBinder implements Callbacks.AdapterHandler {
+    private MintegralHelper.CampaignMapper service;
+
+    MintegralBannerBinder(MintegralHelper.CampaignMapper service) {
+        this.service = service;
+    }
+
+    @Override
+    public final Object invoke(List<Object> args, CallContext context) {
+        MintegralHelper.CampaignMapper.bindListener((MTGBannerView) args.get(0), (BannerAdListener) args.get(1));
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import java.util.List;
+
+final class NativeAdStoreFunction implements Callbacks.AdapterHandler {
+    private NativeAdHelper owner;
+
+    NativeAdStoreFunction(NativeAdHelper helper) {
+        this.owner = helper;
+    }
+
+    @Override
+    public final Object invoke(List<Object> args, CallContext context) {
+        return ((NativeAdView) NativeAdHelper.findNativeAdViewForStore(args, NativeAdView.class)).getStoreView();
+    }
+}

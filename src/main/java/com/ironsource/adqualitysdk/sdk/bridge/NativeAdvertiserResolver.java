@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import java.util.List;
+
+final class NativeAdvertiserResolver implements AdapterRegistry.AdapterHandler {
+    private NativeAdHelper owner;
+
+    NativeAdvertiserResolver(NativeAdHelper nativeAdHelper) {
+        this.owner = nativeAdHelper;
+    }
+
+    @Override
+    public final Object resolve(List<Object> list, CallContext callContext) {
+        return ((NativeAdView) NativeAdHelper.argumentOfType(list, NativeAdView.class)).getAdvertiserView();
+    }
+}

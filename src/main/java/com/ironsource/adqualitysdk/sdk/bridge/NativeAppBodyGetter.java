@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.google.android.gms.ads.formats.NativeAppInstallAdView;
+
+import java.util.List;
+
+final class NativeAppBodyGetter implements Bridge.BridgeFunction {
+
+    private NativeAdHelper source;
+
+    NativeAppBodyGetter(NativeAdHelper source) {
+        this.source = source;
+    }
+
+    @Override
+    public Object invoke(List<Object> args, CallContext callContext) {
+        return ((NativeAppInstallAdView) NativeAdHelper.getAdViewForBody(args, NativeAppInstallAdView.class)).getBodyView();
+    }
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.google.android.gms.ads.formats.NativeContentAdView;
+
+import java.util.List;
+
+final class NativeContentImageGetter implements Bridge.BridgeFunction {
+
+    private NativeAdHelper source;
+
+    NativeContentImageGetter(NativeAdHelper source) {
+        this.source = source;
+    }
+
+    @Override
+    public Object invoke(List<Object> args, CallContext callContext) {
+        return ((NativeContentAdView) NativeAdHelper.getAdViewForImage(args, NativeContentAdView.class)).getImageView();
+    }
+}

@@ -1,0 +1,11 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import org.json.JSONObject;
+
+final class OptStringReader implements JsonMapper.JsonReader {
+    @Override
+    public final Object read(JSONObject jSONObject, String str) {
+        // A missing key yields null rather than an empty string.
+        return jSONObject.optString(str, null);
+    }
+}

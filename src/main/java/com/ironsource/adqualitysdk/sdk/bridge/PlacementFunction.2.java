@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.tapjoy.TJPlacement;
+
+import java.util.List;
+
+final class PlacementFunction implements Callbacks.AdapterHandler {
+    private PlacementProvider owner;
+
+    PlacementFunction(PlacementProvider placementProvider) {
+        this.owner = placementProvider;
+    }
+
+    @Override
+    public final Object apply(List<Object> list, CallContext callContext) {
+        return PlacementProvider.access$30200((TJPlacement) list.get(0));
+    }
+}

@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class RegisterTask2 extends BaseTask {
+    final CallbackHolder key;
+    private FrameScheduler owner;
+
+    RegisterTask2(FrameScheduler frameScheduler, CallbackHolder callbackHolder) {
+        super();
+        this.owner = frameScheduler;
+        this.key = callbackHolder;
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.bridge.BaseTask
+    public final void execute() {
+        FrameScheduler.getRegistry(this.owner).put(this.key, new NestedStopTask(this));
+        FrameScheduler.scheduleFlushFor(this.owner);
+    }
+}

@@ -1,0 +1,23 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.List;
+
+final class ReleaseTask extends BaseTask {
+    private AdCacheManager manager;
+
+    ReleaseTask(AdCacheManager adCacheManager) {
+        this.manager = adCacheManager;
+    }
+
+    @Override
+    public final void run() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
+            InvocationTargetException {
+        List arrayList = new ArrayList(AdCacheManager.getEntries(this.manager).values());
+        AdCacheManager.getEntries(this.manager).clear();
+        for (AdEntry entry : (List<AdEntry>) arrayList) {
+            AdEntry.release(new Object[]{entry}, 495590686, -495590684, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", new Class[]{Object.class}).invoke((Object) null, new Object[]{entry})).intValue());
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class ReleaseTask2 extends BaseTask {
+
+    private LoadTask host;
+    private AdLoadListener loader;
+    private AdLoadRequest listener;
+
+    ReleaseTask2(LoadTask host, AdLoadListener listener, AdLoadRequest request) {
+        this.host = host;
+        this.loader = listener;
+        this.listener = request;
+    }
+
+    @Override
+    public final void run() {
+        loader.onSuccess(listener);
+    }
+}

@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.adcolony.sdk.AdColonyReward;
+
+import java.util.List;
+
+final class RewardCallback implements AdapterBridge.AdapterHandler {
+    private RewardHelper owner;
+
+    RewardCallback(RewardHelper owner) {
+        this.owner = owner;
+    }
+
+
+    @Override
+    public final Object call(List<Object> args, CallContext call) {
+        RewardHelper rewardHelper = owner;
+        return RewardHelper.extractReward((AdColonyReward) args.get(0));
+    }
+}

@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.mbridge.msdk.out.RewardInfo;
+
+import java.util.List;
+
+final class RewardInfoCallback implements Callbacks.AdapterHandler
+{
+    private MBridgeHelper.CampaignHelper owner;
+    
+    RewardInfoCallback(final MBridgeHelper.CampaignHelper owner) {
+        this.owner = owner;
+    }
+    
+    @Override
+    public final Object apply(final List<Object> list, final CallContext callContext) {
+        final MBridgeHelper.CampaignHelper owner = this.owner;
+        return (String)MBridgeHelper.CampaignHelper.formatReward(new Object[] { (RewardInfo)list.get(0) }, 1925668102, -1925668102, (int)System.currentTimeMillis());
+    }
+}

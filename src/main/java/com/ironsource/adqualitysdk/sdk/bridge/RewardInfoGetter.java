@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.mbridge.msdk.out.RewardInfo;
+
+import java.util.List;
+
+final class RewardInfoGetter implements Callbacks.AdapterHandler {
+    private MBridgeSupport.CampaignHelper owner;
+
+    RewardInfoGetter(MBridgeSupport.CampaignHelper adapter) {
+        this.owner = adapter;
+    }
+
+    @Override
+    public final Object resolve(List<Object> adapters, CallContext context) {
+        // The first element must be a RewardInfo; owner and context are both unused here.
+        return MBridgeSupport.CampaignHelper.access$31500((RewardInfo) adapters.get(0));
+    }
+}

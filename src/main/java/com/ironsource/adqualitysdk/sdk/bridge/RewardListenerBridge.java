@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.adcolony.sdk.AdColonyRewardListener;
+
+import java.util.List;
+
+final class RewardListenerBridge implements Callbacks.AdapterHandler {
+    private RewardHelper owner;
+
+    RewardListenerBridge(RewardHelper rewardHelper) {
+        owner = rewardHelper;
+    }
+
+    @Override
+    public final Object invoke(List<Object> args, CallContext callContext) {
+        // access$31000 selects the argument by type. This handler always returns null.
+        RewardHelper.access$31100((AdColonyRewardListener) RewardHelper.access$31000(args, AdColonyRewardListener.class));
+        return null;
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+final class RewardStringFunction implements Callbacks.AdapterHandler {
+    private RewardHelper owner;
+
+    RewardStringFunction(RewardHelper rewardHelper) {
+        this.owner = rewardHelper;
+    }
+
+    @Override
+    public final Object call(List<Object> objects, CallContext callContext) {
+        return RewardHelper.lookupString((String) objects.get(0));
+    }
+}

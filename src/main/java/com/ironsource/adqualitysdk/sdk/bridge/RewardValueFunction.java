@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+final class RewardValueFunction implements Callbacks.AdapterHandler {
+    private RewardHelper owner;
+
+    RewardValueFunction(RewardHelper RewardHelper) {
+        this.owner = RewardHelper;
+    }
+
+    @Override
+    public final Object call(List<Object> objects, CallContext callContext) {
+        return RewardHelper.rewardValue();
+    }
+}

@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.fyber.fairbid.ads.rewarded.RewardedListener;
+
+import java.util.List;
+
+final class RewardedListenerRemover implements Bridge.BridgeFunction {
+
+    private FairBidBridge source;
+
+    RewardedListenerRemover(FairBidBridge source) {
+        this.source = source;
+    }
+
+    @Override
+    public Object invoke(List<Object> args, CallContext callContext) {
+        FairBidBridge.removeRewardedListener((RewardedListener) args.get(0));
+        return null;
+    }
+}

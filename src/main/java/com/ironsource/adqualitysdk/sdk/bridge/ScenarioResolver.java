@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+final class ScenarioResolver implements AdapterRegistry.AdapterHandler {
+    private AdContentHelper owner;
+
+    ScenarioResolver(AdContentHelper adContentHelper) {
+        this.owner = adContentHelper;
+    }
+
+    @Override
+    public final Object resolve(List<Object> list, CallContext callContext) {
+        return AdContentHelper.extractVideoData();
+    }
+}

@@ -1,0 +1,14 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class SdkResumeTask extends BaseTask {
+    private DeferredStartTask owner;
+
+    SdkResumeTask(DeferredStartTask DeferredStartTask) {
+        this.owner = DeferredStartTask;
+    }
+
+    @Override
+    public final void run() {
+        FrameScheduler.resume(owner.owner.owner);
+    }
+}

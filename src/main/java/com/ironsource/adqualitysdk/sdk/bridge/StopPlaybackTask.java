@@ -1,0 +1,15 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class StopPlaybackTask extends BaseTask {
+    private PlaybackSession session;
+
+    StopPlaybackTask(PlaybackSession playbackSession) {
+        this.session = playbackSession;
+    }
+
+    @Override
+    public final void run() {
+        this.session.identityResult.reset();
+        IdentityResult.setActive(this.session.identityResult, false);
+    }
+}

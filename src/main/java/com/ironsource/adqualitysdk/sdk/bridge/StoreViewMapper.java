@@ -1,0 +1,17 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.google.android.gms.ads.formats.NativeAppInstallAdView;
+
+import java.util.List;
+
+final class StoreViewMapper implements Bridge.BridgeFunction {
+    private AdAdapter2 owner;
+
+    StoreViewMapper(AdAdapter2 owner) {
+        this.owner = owner;
+    }
+
+    @Override public final Object call(List<Object> args, CallContext context) {
+        return ((NativeAppInstallAdView) AdAdapter2.findView(args, NativeAppInstallAdView.class)).getStoreView();
+    }
+}

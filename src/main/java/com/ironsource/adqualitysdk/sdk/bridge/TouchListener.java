@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+final class TouchListener implements TouchSource.ClickCallback {
+    private TouchHandler owner;
+
+    TouchListener(TouchHandler touchHandler) {
+        owner = touchHandler;
+    }
+
+    @Override
+    public final boolean onTouch(TouchSource source, View view, MotionEvent motion) {
+        TouchHandler.access$30300(owner, motion);
+        // Returns true after every event, whatever access$30300 does with it.
+        return true;
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.util.List;
+
+final class TouchListenerBinder implements TouchSource.ClickCallback {
+    private ArgType view;
+    private List handlers;
+    private CallRequest eventHandler;
+    private BridgeContext clickTracker;
+    private WebBridgeFunctions owner;
+
+    TouchListenerBinder(WebBridgeFunctions webBridge, ArgType argType, CallRequest request, BridgeContext context, List list) {
+        owner = webBridge;
+        view = argType;
+        eventHandler = request;
+        clickTracker = context;
+        handlers = list;
+    }
+
+    @Override
+    public final boolean onTouch(TouchSource touchSource, View touchedView, MotionEvent event) {
+        ArgType view = this.view;
+        CallRequest eventHandler = this.eventHandler;
+        BridgeContext clickTracker = this.clickTracker;
+        WebBridgeFunctions owner = this.owner;
+        return view.invoke(eventHandler, clickTracker, WebBridgeFunctions.dispatchTouch(this.handlers, new Object[]{this, touchSource, touchedView, event})).isHandled();
+    }
+}

@@ -1,0 +1,17 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+final class ValueProvider implements Callbacks.AdapterHandler {
+    private ApsAdMapper owner;
+
+    ValueProvider(ApsAdMapper mapper) {
+        this.owner = mapper;
+    }
+
+    @Override
+    public final Object getValue(List<Object> list, CallContext context) {
+        ApsAdMapper mapper = this.owner;
+        return ApsAdMapper.getMapper();
+    }
+}

@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.verizon.ads.interstitialvastadapter.InterstitialVASTAdapter;
+
+import java.util.List;
+
+final class VastAdapterFunction implements Callbacks.AdapterHandler {
+    private VerizonAdapterBridge owner;
+
+    VastAdapterFunction(VerizonAdapterBridge VerizonAdapterBridge) {
+        this.owner = VerizonAdapterBridge;
+    }
+
+    @Override
+    public final Object call(List<Object> objects, CallContext callContext) {
+        return VerizonAdapterBridge.getVastAdContent(((InterstitialVASTAdapter) objects.get(0)));
+    }
+}

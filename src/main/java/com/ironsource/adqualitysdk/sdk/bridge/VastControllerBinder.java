@@ -1,0 +1,26 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.verizon.ads.vastcontroller.VASTController;
+
+import java.util.List;
+
+final class VastControllerBinder implements Callbacks.AdapterHandler {
+    private VerizonAdapterBridge service;
+
+    VastControllerBinder(VerizonAdapterBridge service) {
+        this.service = service;
+    }
+
+    /**
+     * Binds the listener to the controller.
+     *
+     * @param args list containing (controller, listener).
+     * @param context invocation context for adapter calls.
+     * @return always null.
+     */
+    @Override
+    public final Object invoke(List<Object> args, CallContext context) {
+        VerizonAdapterBridge.bindListener((VASTController) args.get(0), (VASTController.VASTControllerListener) args.get(1));
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+final class VerizonValueFunction implements Callbacks.AdapterHandler {
+    private VerizonAdapterBridge owner;
+
+    VerizonValueFunction(VerizonAdapterBridge VerizonAdapterBridge) {
+        this.owner = VerizonAdapterBridge;
+    }
+
+    @Override
+    public final Object call(List<Object> objects, CallContext callContext) {
+        return VerizonAdapterBridge.verizonValue();
+    }
+}

@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.view.View;
+
+final class ViewListenerWrapper implements TouchHost.TouchCallback {
+    final TouchHost.TouchCallback callback;
+    private WebBridgeFunctions functions;
+
+    ViewListenerWrapper(WebBridgeFunctions webBridgeFunctions, TouchHost.TouchCallback touchCallback) {
+        this.functions = webBridgeFunctions;
+        this.callback = touchCallback;
+    }
+
+    @Override
+    public final void onVisible(TouchHost touchHost, View view) {
+        TaskRunner.runOnMainOrPost(new ViewClickTask(this, touchHost, view));
+    }
+}

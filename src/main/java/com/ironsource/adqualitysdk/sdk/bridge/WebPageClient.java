@@ -1,0 +1,87 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.graphics.Bitmap;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.annotation.RequiresApi;
+
+final class WebPageClient extends WebViewClient
+{
+    private boolean redirected;
+    private boolean loading;
+    private boolean finished;
+    private String originalUrl;
+    private WebViewController host;
+    
+    WebPageClient(final WebViewController host) {
+        this.redirected = false;
+        this.loading = false;
+        this.finished = false;
+        this.originalUrl = null;
+        this.host = host;
+    }
+    
+    private boolean hasCustomClient() {
+        final WebClientHolder clientHolder = WebViewController.getBridge(this.host).getClientHolder();
+        return clientHolder.getCustomClient() != null && !clientHolder.getCustomClient().getClass().equals(WebViewClient.class);
+    }
+    
+    @Override
+    public final void onPageFinished(final WebView webView, final String s) {
+        this.host.syncView(webView);
+        this.loading = false;
+        this.redirected = false;
+        this.finished = true;
+        if (this.originalUrl == null) {
+            this.originalUrl = webView.getOriginalUrl();
+        }
+    }
+    
+    @Override
+    public final void onPageStarted(final WebView webView, final String s, final Bitmap bitmap) {
+        this.host.syncView(webView);
+        this.loading = true;
+    }
+    
+    @Override
+    public final boolean shouldOverrideUrlLoading(final WebView webView, final String s) {
+        final boolean b = false;
+        if (this.handleCustomScheme(webView, s)) {
+            return true;
+        }
+        if (this.originalUrl == null) {
+            this.originalUrl = webView.getOriginalUrl();
+        }
+        this.host.notifyNavigation(webView, s, this.hasRedirect(webView));
+        this.finished = true;
+        this.loading = false;
+        if (!this.hasCustomClient() && WebViewController.isFollowEnabled(this.host)) {
+            return WebViewBridge.handleUrl(webView, s);
+        }
+        return b;
+    }
+    
+    private boolean hasRedirect(final WebView webView) {
+        final boolean b = this.redirected ? true : false;
+        return (this.loading && this.finished) || (webView.getOriginalUrl() != null && this.originalUrl != null && !webView.getOriginalUrl().equals(this.originalUrl));
+    }
+    
+    private boolean handleCustomScheme(final WebView webView, final String s) {
+        if (s.startsWith(WebViewController.getCustomScheme(this.host))) {
+            this.originalUrl = webView.getOriginalUrl();
+            final String substring = s.substring(WebViewController.getCustomScheme(this.host).length());
+            final WebViewController host = this.host;
+            host.dispatchCustom(webView, WebViewController.getCustomScheme(host), substring);
+            return true;
+        }
+        return false;
+    }
+    
+    @Override
+    @RequiresApi(api = 24)
+    public final boolean shouldOverrideUrlLoading(final WebView webView, final WebResourceRequest webResourceRequest) {
+        return this.shouldOverrideUrlLoading(webView, webResourceRequest.getUrl().toString());
+    }
+}

@@ -1,0 +1,82 @@
+package org.cocos2dx.javascript;
+
+import android.util.Log;
+
+import b.b.a.e.c_2;
+import b.b.a.e.d_2;
+import b.b.a.e.f;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Asks for user consent before the ads and Firebase start, and reports the outcome to the game.
+ */
+public class UMPMng {
+    private static final String TAG = "UMPMng";
+    private static c_2 consentInformation = null;
+    private static final AtomicBoolean isMobileAdsInitializeCalled = new AtomicBoolean(false);
+    private static UMPMng inst = null;
+    public static boolean isAccept = false;
+
+    public static UMPMng getInst() {
+        if (inst == null) {
+            inst = new UMPMng();
+        }
+        return inst;
+    }
+
+    public static void initializeMobileAdsSdk() {
+        // The logged value is the previous flag, so it reads true on any repeat call. The call
+        // does not return early.
+        Log.d(TAG, "UMP initializeMobileAdsSdk getAndSet: " + isMobileAdsInitializeCalled.getAndSet(true));
+        AppActivity.loadAdsAndFireBase();
+        AppOpenAdManager.getInst().initAdOpen(true);
+        // Tells the game to continue, whatever the consent outcome was.
+        Utils.getInst().handlerMessageToGame("AcceptPermission");
+    }
+
+    public static void requestForm() {
+        d_2.Builder builder = new d_2.Builder();
+        // The builder is set to false before the parameters are built.
+        builder.a(false);
+
+        d_2 params = builder.a();
+        consentInformation = f.a(AppActivity.inst);
+        Log.d(TAG, "UMP step 1");
+        Log.d(TAG, "UMP canRequestAds: " + consentInformation.canRequestAds());
+        consentInformation.requestConsentInfoUpdate(
+                AppActivity.inst,
+                params,
+                () -> {
+                    // Pauses the game's loading while the consent form may be on screen.
+                    Utils.getInst().handlerMessageToGame("PauseLoading");
+                    f.a(
+                            AppActivity.inst,
+                            loadAndShowError -> {
+                                // A form error still starts the ads, as the request error does.
+                                if (loadAndShowError != null) {
+                                    Log.d(TAG, "UMP step 3");
+                                    Log.w(TAG, "loadAndShowError " + String.format("%s: %s", loadAndShowError.a(), loadAndShowError.b()));
+                                    initializeMobileAdsSdk();
+                                }
+                                // Consent has been gathered.
+                                isAccept = true;
+                                // isAccept is set whether or not an error occurred; ads start here
+                                // only when requests are allowed.
+                                if (consentInformation.canRequestAds()) {
+                                    Log.d(TAG, "UMP step 4");
+                                    initializeMobileAdsSdk();
+                                }
+
+                            });
+                },
+                requestConsentError -> {
+                    Log.d(TAG, "UMP step 2");
+                    Log.w(TAG, "requestConsentError " + String.format("%s: %s", requestConsentError.a(), requestConsentError.b()));
+                    // The consent info could not be updated, so consent is not counted as given,
+                    // but ads are still started.
+                    isAccept = false;
+                    initializeMobileAdsSdk();
+                });
+    }
+}
