@@ -1,0 +1,23 @@
+package org.cocos2dx.javascript;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ironsource.mediationsdk.IronSource;
+
+import org.junit.Test;
+
+public class StartTest extends ShellTestBase {
+    @Test
+    public void startRunsConsentThenStartsAdsAndRemoteConfig() {
+        start();
+        assertTrue(UMPMng.isAccept);
+        assertEquals("PauseLoading", gameMessages().get(0));
+        assertTrue(gameMessages().contains("AcceptPermission"));
+        assertTrue(gameMessages().contains("onLoadRemoteConfigDone"));
+        assertEquals("YOUR_IRONSOURCE_APP_KEY", IronSource.getAppKey());
+        assertTrue(IronSource.isInterstitialReady());
+        assertTrue(IronSource.isRewardedVideoAvailable());
+        assertTrue(Firebase.getStatusCanShowAds());
+    }
+}

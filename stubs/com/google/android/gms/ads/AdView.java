@@ -1,0 +1,70 @@
+// Stand-in for Google Mobile Ads: no ad server is reached; see standin.Network for when it answers.
+// A banner load answers onAdLoaded, then records an impression with its paid event.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout {
+    private String adUnitId;
+    private AdSize adSize;
+    private AdListener adListener;
+    private OnPaidEventListener paidListener;
+    private AdRequest lastRequest;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+    }
+
+    public AdSize getAdSize() {
+        return adSize;
+    }
+
+    public void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
+    }
+
+    public AdListener getAdListener() {
+        return adListener;
+    }
+
+    public void setOnPaidEventListener(OnPaidEventListener listener) {
+        this.paidListener = listener;
+    }
+
+    public AdRequest getLastRequest() {
+        return lastRequest;
+    }
+
+    public void loadAd(AdRequest request) {
+        lastRequest = request;
+        boolean online = standin.Network.isOnline(getContext());
+        standin.Network.post(() -> {
+            if (adListener == null) return;
+            if (!online) {
+                adListener.onAdFailedToLoad(LoadAdError.offline());
+                return;
+            }
+            adListener.onAdLoaded();
+            adListener.onAdImpression();
+            if (paidListener != null) paidListener.onPaidEvent(new AdValue(adSize == null ? 0 : adSize.getWidth() * 10L, "USD"));
+        });
+    }
+
+    public void destroy() {
+        adListener = null;
+        paidListener = null;
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for the IronSource mediation SDK: no ad network is reached. A load answers later on the
+// main thread, ready while the device is online (standin.Network) and failed when it is not; a show
+// of a ready ad opens it, reports its impression and closes it; nothing is ready that was not loaded.
+package com.ironsource.mediationsdk;
+
+public class ISBannerSize {
+    public static final ISBannerSize SMART = new ISBannerSize("SMART", 0, 0);
+    private final String description;
+    private final int width;
+    private final int height;
+    private boolean adaptive;
+
+    public ISBannerSize(String description, int width, int height) {
+        this.description = description;
+        this.width = width;
+        this.height = height;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setAdaptive(boolean adaptive) {
+        this.adaptive = adaptive;
+    }
+
+    public boolean isAdaptive() {
+        return adaptive;
+    }
+}

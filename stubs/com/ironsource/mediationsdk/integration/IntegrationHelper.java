@@ -1,0 +1,17 @@
+// Stand-in for the IronSource mediation SDK: no ad network is reached. A load answers later on the
+// main thread, ready while the device is online (standin.Network) and failed when it is not; a show
+// of a ready ad opens it, reports its impression and closes it; nothing is ready that was not loaded.
+package com.ironsource.mediationsdk.integration;
+
+import android.app.Activity;
+import android.util.Log;
+
+public final class IntegrationHelper {
+    private IntegrationHelper() {
+    }
+
+    /** Checks what a stand-in can: that an activity is given. */
+    public static void validateIntegration(Activity activity) {
+        Log.i("IntegrationHelper", activity == null ? "validateIntegration: no activity" : "validateIntegration: " + activity.getPackageName());
+    }
+}
