@@ -4,7 +4,7 @@ import com.facebook.ads.Ad;
 
 import java.util.List;
 
-final class AdCallback implements AdapterBridge.AdapterHandler {
+final class AdCallback implements Callbacks.AdapterHandler {
     private InterstitialHelper owner;
 
     AdCallback(InterstitialHelper owner) {
@@ -12,7 +12,7 @@ final class AdCallback implements AdapterBridge.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> args, CallContext call) {
+    public final Object invoke(List<Object> args, CallContext call) {
         InterstitialHelper interstitialHelper = owner;
         return InterstitialHelper.extractAd((Ad) args.get(0));
     }

@@ -12,7 +12,7 @@ final class AdColonyFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> args, CallContext context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         AdColonyInterstitial ad = (AdColonyInterstitial) args.get(0);
         return RewardHelper.convertAdColony(ad);
     }

@@ -4,7 +4,7 @@ import com.verizon.ads.AdContent;
 
 import java.util.List;
 
-final class AdContentCallback implements AdapterBridge.AdapterHandler {
+final class AdContentCallback implements Callbacks.AdapterHandler {
     private VerizonAdapterBridge owner;
 
     AdContentCallback(VerizonAdapterBridge owner) {
@@ -12,7 +12,7 @@ final class AdContentCallback implements AdapterBridge.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> args, CallContext call) {
+    public final Object invoke(List<Object> args, CallContext call) {
         VerizonAdapterBridge verizonAdapter = owner;
         return VerizonAdapterBridge.extractContent((AdContent) args.get(0));
     }

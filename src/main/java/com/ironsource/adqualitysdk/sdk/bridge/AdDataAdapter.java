@@ -12,7 +12,7 @@ final class AdDataAdapter implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object apply(List<Object> args, CallContext context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         AdData data = (AdData) args.get(0);
         PubnativeHelper helper = this.target;
         return PubnativeHelper.access$31300(data);

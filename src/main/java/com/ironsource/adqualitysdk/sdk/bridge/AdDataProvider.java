@@ -10,7 +10,7 @@ final class AdDataProvider implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object getValue(List<Object> list, CallContext context) {
+    public final Object invoke(List<Object> list, CallContext context) {
         HyprmxBridge bridge = this.owner;
         return HyprmxBridge.extractAdInfo((com.hyprmx.android.sdk.api.data.Ad) list.get(0));
     }

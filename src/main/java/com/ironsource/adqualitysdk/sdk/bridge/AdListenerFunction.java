@@ -14,7 +14,7 @@ final class AdListenerFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         AdAdapter2 owner = this.owner;
         BaseAdView view = (AdView) AdAdapter2.findAdView(list, AdView.class);
         AdAdapter2 owner1 = this.owner;

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.List;
 
-final class AdListenerResolver implements AdapterHandler {
+final class AdListenerResolver implements Callbacks.AdapterHandler {
 
     private NativeAdHelper owner;
 
@@ -15,7 +15,7 @@ final class AdListenerResolver implements AdapterHandler {
 
 
     @Override
-    public final Object resolve(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         NativeAdHelper nativeAdHelper = this.owner;
         // This throws ClassCastException when the found object is not an AdView, and
         // NullPointerException when it is null.

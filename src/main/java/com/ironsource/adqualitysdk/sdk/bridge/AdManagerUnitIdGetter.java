@@ -12,7 +12,7 @@ final class AdManagerUnitIdGetter implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object resolve(List<Object> args, CallContext context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         NativeAdHelper owner = this.owner;
         return ((AdManagerAdView) NativeAdHelper.findArgOfType(args, AdManagerAdView.class)).getAdUnitId();
     }

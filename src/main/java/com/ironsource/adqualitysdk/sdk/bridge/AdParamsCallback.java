@@ -4,7 +4,7 @@ import java.util.List;
 
 import net.pubnative.lite.sdk.vpaid.response.AdParams;
 
-final class AdParamsCallback implements AdapterBridge.AdapterHandler {
+final class AdParamsCallback implements Callbacks.AdapterHandler {
     private PubnativeHelper owner;
 
     AdParamsCallback(PubnativeHelper owner) {
@@ -12,7 +12,7 @@ final class AdParamsCallback implements AdapterBridge.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> args, CallContext call) {
+    public final Object invoke(List<Object> args, CallContext call) {
         PubnativeHelper pubnativeHelper = owner;
         return PubnativeHelper.extractParams((AdParams) args.get(0));
     }

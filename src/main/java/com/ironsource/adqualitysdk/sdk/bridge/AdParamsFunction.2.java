@@ -12,7 +12,7 @@ final class AdParamsFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> objects, CallContext callContext) {
+    public final Object invoke(List<Object> objects, CallContext callContext) {
         return PubnativeHelper.convertAdParams(((AdParams) objects.get(0)));
     }
 }

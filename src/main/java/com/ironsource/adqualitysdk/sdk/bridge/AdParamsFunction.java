@@ -12,7 +12,7 @@ final class AdParamsFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> args, CallContext context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         AdParams params = (AdParams) args.get(0);
         return PubnativeHelper.parseAdParams(params);
     }

@@ -12,7 +12,7 @@ final class AdPresenterFunction2 implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         VastHelper owner = this.owner;
         return VastHelper.presenterOf((AdPresenter) list.get(0));
     }

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.List;
 
-final class AdResolver implements AdapterHandler {
+final class AdResolver implements Callbacks.AdapterHandler {
 
     private PubnativeHelper owner;
 
@@ -13,7 +13,7 @@ final class AdResolver implements AdapterHandler {
 
 
     @Override
-    public final Object resolve(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         PubnativeHelper pubnativeHelper = this.owner;
         // This needs at least two arguments, the ad first and a String second. Fewer throws
         // IndexOutOfBoundsException.

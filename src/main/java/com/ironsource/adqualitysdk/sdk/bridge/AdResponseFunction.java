@@ -12,7 +12,7 @@ final class AdResponseFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         return VastHelper.access$6200((AdResponse) list.get(0));
     }
 }

@@ -4,7 +4,7 @@ import com.fyber.inneractive.sdk.external.InneractiveAdSpot;
 
 import java.util.List;
 
-final class AdSpotResolver implements AdapterHandler {
+final class AdSpotResolver implements Callbacks.AdapterHandler {
 
     private InneractiveHelper owner;
 
@@ -15,7 +15,7 @@ final class AdSpotResolver implements AdapterHandler {
 
 
     @Override
-    public final Object resolve(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         InneractiveHelper inneractiveHelper = this.owner;
         // The first argument must be an InneractiveAdSpot. A wrong type throws ClassCastException,
         // and an empty list throws IndexOutOfBoundsException.

@@ -10,7 +10,7 @@ final class AdStringFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         PubnativeHelper owner = this.owner;
         return PubnativeHelper.adString((net.pubnative.lite.sdk.models.Ad) list.get(0), (String) list.get(1));
     }

@@ -13,7 +13,7 @@ final class AdViewBindFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> args, CallContext context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         AdView view = (AdView) args.get(0);
         AdListener listener = (AdListener) args.get(1);
         InterstitialHelper.bindAdListener(view, listener);

@@ -12,7 +12,7 @@ final class AdViewUnitIdFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         AdAdapter2 owner = this.owner;
         return ((AdView) AdAdapter2.resolveView(new Object[]{list, AdView.class}, -1506131621, 1506131624, (int) System.currentTimeMillis())).getAdUnitId();
     }

@@ -13,7 +13,7 @@ final class AdsConfigFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> objects, CallContext callContext) {
+    public final Object invoke(List<Object> objects, CallContext callContext) {
         return FairBidBridge.convertConfig(((FairBid.AdsConfig) objects.get(0)));
     }
 }

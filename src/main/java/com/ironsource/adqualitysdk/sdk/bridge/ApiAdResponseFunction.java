@@ -12,7 +12,7 @@ final class ApiAdResponseFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         VastHelper vastHelper = this.helper;
         return VastHelper.getResponseData((ApiAdResponse) list.get(0));
     }

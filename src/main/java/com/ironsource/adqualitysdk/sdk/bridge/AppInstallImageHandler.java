@@ -13,7 +13,7 @@ final class AppInstallImageHandler implements Callbacks.AdapterHandler {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.Callbacks.AdapterHandler
-    public final Object handle(List<Object> callArgs, CallContext context) {
+    public final Object invoke(List<Object> callArgs, CallContext context) {
         return ((NativeAppInstallAdView) NativeAdHelper.findViewOfType(callArgs, NativeAppInstallAdView.class)).getImageView();
     }
 }

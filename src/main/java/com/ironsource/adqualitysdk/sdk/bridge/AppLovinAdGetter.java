@@ -12,7 +12,7 @@ final class AppLovinAdGetter implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object resolve(List<Object> adapters, CallContext context) {
+    public final Object invoke(List<Object> adapters, CallContext context) {
         // Reads only the first adapter; an empty list throws IndexOutOfBoundsException.
         return AppLovinBridge.access$30300((AppLovinAd) adapters.get(0));
     }

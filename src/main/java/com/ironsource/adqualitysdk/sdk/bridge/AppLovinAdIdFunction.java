@@ -12,7 +12,7 @@ final class AppLovinAdIdFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         AppLovinAdapter owner = this.owner;
         return AppLovinAdapter.toAdId((AppLovinAd) list.get(0));
     }

@@ -12,7 +12,7 @@ final class AppLovinMessageAdapter implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object apply(List<Object> args, CallContext context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         AppLovinCommunicatorMessage message = (AppLovinCommunicatorMessage) args.get(0);
         AppLovinBridge bridge = this.target;
         return AppLovinBridge.access$30500(message);

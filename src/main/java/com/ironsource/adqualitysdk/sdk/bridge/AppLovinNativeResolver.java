@@ -4,7 +4,7 @@ import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
 
 import java.util.List;
 
-final class AppLovinNativeResolver implements AdapterRegistry.AdapterHandler {
+final class AppLovinNativeResolver implements Callbacks.AdapterHandler {
     private AppLovinBridge owner;
 
     AppLovinNativeResolver(AppLovinBridge appLovinBridge) {
@@ -12,7 +12,7 @@ final class AppLovinNativeResolver implements AdapterRegistry.AdapterHandler {
     }
 
     @Override
-    public final Object resolve(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         return AppLovinBridge.extractAdvertiser((AppLovinNativeAdImpl) list.get(0));
     }
 }

@@ -13,7 +13,7 @@ final class AppLovinViewHandler implements Callbacks.AdapterHandler {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.Callbacks.AdapterHandler
-    public final Object handle(List<Object> callArgs, CallContext context) {
+    public final Object invoke(List<Object> callArgs, CallContext context) {
         return AppLovinBridge.getAdView((AppLovinAdView) callArgs.get(0));
     }
 }

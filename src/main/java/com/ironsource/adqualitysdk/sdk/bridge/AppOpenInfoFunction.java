@@ -12,7 +12,7 @@ final class AppOpenInfoFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         NativeAdHelper nativeAdHelper = this.helper;
         return ((AppOpenAd) NativeAdHelper.getAdapterClass(list, AppOpenAd.class)).getResponseInfo();
     }

@@ -8,7 +8,7 @@ final class ApsAdFunction implements Callbacks.AdapterHandler {
     private ApsAdProvider provider;
 
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         ApsAdProvider apsAdProvider = this.provider;
         return ApsAdProvider.getAdData((ApsAd) list.get(0));
     }

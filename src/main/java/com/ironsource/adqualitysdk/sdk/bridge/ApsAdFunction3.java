@@ -12,7 +12,7 @@ final class ApsAdFunction3 implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         ApsAdMapper owner = this.owner;
         return ApsAdMapper.getAd((ApsAd) list.get(0));
     }

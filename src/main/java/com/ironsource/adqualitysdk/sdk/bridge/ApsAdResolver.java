@@ -12,7 +12,7 @@ final class ApsAdResolver implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object resolve(List<Object> args, CallContext context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         ApsAdProvider owner = this.owner;
         return ApsAdProvider.mapAd((ApsAd) args.get(0));
     }

@@ -14,7 +14,7 @@ final class ApsResponseHandler implements Callbacks.AdapterHandler {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.Callbacks.AdapterHandler
-    public final Object handle(List<Object> args, CallContext context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         return (String) ApsAdProvider.dispatch(new Object[]{(DTBAdResponse) args.get(0), (DTBAdSize) args.get(1)}, -323463813, 323463813, (int) System.currentTimeMillis());
     }
 }

@@ -13,7 +13,7 @@ final class BannerListenerFunction2 implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         PagBannerHelper owner = this.owner;
         PagBannerHelper.bindListener((BannerExpressView) list.get(0), (PAGBannerAdWrapperListener) list.get(1));
         return null;

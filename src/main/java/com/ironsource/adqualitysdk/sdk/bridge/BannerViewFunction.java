@@ -8,7 +8,7 @@ final class BannerViewFunction implements Callbacks.AdapterHandler {
     private CallDispatcher dispatcher;
 
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         CallDispatcher callDispatcher = this.dispatcher;
         return CallDispatcher.getBannerData((BannerView) list.get(0));
     }

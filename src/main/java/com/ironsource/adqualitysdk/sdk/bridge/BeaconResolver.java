@@ -4,7 +4,7 @@ import com.smaato.sdk.video.vast.model.VastBeacon;
 
 import java.util.List;
 
-final class BeaconResolver implements AdapterHandler {
+final class BeaconResolver implements Callbacks.AdapterHandler {
 
     private VastHelper owner;
 
@@ -15,7 +15,7 @@ final class BeaconResolver implements AdapterHandler {
 
 
     @Override
-    public final Object resolve(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         VastHelper vastHelper = this.owner;
         // The first argument must be a VastBeacon, and an empty list throws
         // IndexOutOfBoundsException.

@@ -6,7 +6,7 @@ import com.applovin.impl.sdk.AppLovinBroadcastManager;
 
 import java.util.List;
 
-final class BroadcastManagerResolver implements AdapterHandler {
+final class BroadcastManagerResolver implements Callbacks.AdapterHandler {
 
     private AppLovinBridge owner;
 
@@ -17,7 +17,7 @@ final class BroadcastManagerResolver implements AdapterHandler {
 
 
     @Override
-    public final Object resolve(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         AppLovinBridge appLovinBridge = this.owner;
         // The first argument must be a Context, and an empty list throws
         // IndexOutOfBoundsException. The current time is truncated to int.

@@ -4,7 +4,7 @@ import com.mintegral.msdk.base.entity.CampaignEx;
 
 import java.util.List;
 
-final class CampaignCallback implements AdapterBridge.AdapterHandler {
+final class CampaignCallback implements Callbacks.AdapterHandler {
     private MintegralBridge.CampaignMapper owner;
 
     CampaignCallback(MintegralBridge.CampaignMapper owner) {
@@ -12,7 +12,7 @@ final class CampaignCallback implements AdapterBridge.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> args, CallContext call) {
+    public final Object invoke(List<Object> args, CallContext call) {
         MintegralBridge.CampaignMapper campaignMapper = owner;
         return MintegralBridge.CampaignMapper.extractCampaign((CampaignEx) args.get(0));
     }

@@ -4,7 +4,7 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 
 import java.util.List;
 
-final class CampaignConverter implements Functions.AdapterHandler {
+final class CampaignConverter implements Callbacks.AdapterHandler {
     private CampaignSupport.CampaignHelper settings;
 
     CampaignConverter(CampaignSupport.CampaignHelper campaignHelper) {
@@ -13,7 +13,7 @@ final class CampaignConverter implements Functions.AdapterHandler {
     }
 
     @Override
-    public final Object convert(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         CampaignSupport.CampaignHelper settings = this.settings;
         // Expects element 0 to be a CampaignEx; an empty list or another type throws.
         return CampaignSupport.CampaignHelper.access$30400((CampaignEx) list.get(0));

@@ -12,7 +12,7 @@ final class CampaignEntityFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         MbridgeAdapter.CampaignHelper owner = this.owner;
         return (String) MbridgeAdapter.CampaignHelper.extract(new Object[]{(CampaignEx) list.get(0)}, 1816630193, -1816630192, (int) System.currentTimeMillis());
     }

@@ -13,7 +13,7 @@ final class CampaignEntityHandler implements Callbacks.AdapterHandler {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.Callbacks.AdapterHandler
-    public final Object handle(List<Object> callArgs, CallContext context) {
+    public final Object invoke(List<Object> callArgs, CallContext context) {
         return CampaignBridge.CampaignHelper.getCampaignData((CampaignEx) callArgs.get(0));
     }
 }

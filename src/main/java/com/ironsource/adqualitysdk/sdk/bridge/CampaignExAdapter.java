@@ -12,7 +12,7 @@ final class CampaignExAdapter implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object apply(List<Object> args, CallContext context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         CampaignEx campaign = (CampaignEx) args.get(0);
         CampaignBridge.CampaignHelper helper = this.target;
         return CampaignBridge.CampaignHelper.access$30300(campaign);

@@ -4,7 +4,7 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 
 import java.util.List;
 
-final class CampaignExResolver implements AdapterRegistry.AdapterHandler {
+final class CampaignExResolver implements Callbacks.AdapterHandler {
     private MbridgeAdapter.CampaignHelper owner;
 
     CampaignExResolver(MbridgeAdapter.CampaignHelper campaignHelper) {
@@ -12,7 +12,7 @@ final class CampaignExResolver implements AdapterRegistry.AdapterHandler {
     }
 
     @Override
-    public final Object resolve(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         return (String) MbridgeAdapter.CampaignHelper.dispatch(new Object[]{(CampaignEx) list.get(0)}, -124761334,
                 124761343, (int) System.currentTimeMillis());
     }

@@ -12,7 +12,7 @@ final class CampaignFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> objects, CallContext callContext) {
+    public final Object invoke(List<Object> objects, CallContext callContext) {
         return CampaignBridge.CampaignMapper.convertCampaign((CampaignEx) objects.get(0));
     }
 }

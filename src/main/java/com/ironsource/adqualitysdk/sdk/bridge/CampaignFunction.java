@@ -12,7 +12,7 @@ final class CampaignFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> args, CallContext context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         CampaignEx ex = (CampaignEx) args.get(0);
         return CampaignBridge.CampaignMapper.mapCampaign(ex);
     }

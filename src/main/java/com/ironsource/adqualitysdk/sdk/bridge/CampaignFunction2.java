@@ -12,7 +12,7 @@ final class CampaignFunction2 implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         CampaignBridge.CampaignMapper campaignMapper = this.mapper;
         return (String) CampaignBridge.CampaignMapper.map(new Object[]{(CampaignEx) list.get(0)}, 2022028322, -2022028320, (int) System.currentTimeMillis());
     }

@@ -13,7 +13,7 @@ final class CampaignIdFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> objects, CallContext callContext) {
+    public final Object invoke(List<Object> objects, CallContext callContext) {
         return CampaignBridge.CampaignMapper.campaignId((CampaignEx) objects.get(0));
     }
 

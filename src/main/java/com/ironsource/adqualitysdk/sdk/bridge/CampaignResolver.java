@@ -12,7 +12,7 @@ final class CampaignResolver implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object resolve(List<Object> args, CallContext context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         CampaignBridge.CampaignMapper owner = this.owner;
         return CampaignBridge.CampaignMapper.mapCampaign((CampaignEx) args.get(0));
     }

@@ -4,7 +4,7 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 
 import java.util.List;
 
-final class CampaignResolver2 implements AdapterHandler {
+final class CampaignResolver2 implements Callbacks.AdapterHandler {
 
     private CampaignBridge.CampaignHelper owner;
 
@@ -15,7 +15,7 @@ final class CampaignResolver2 implements AdapterHandler {
 
 
     @Override
-    public final Object resolve(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         CampaignBridge.CampaignHelper campaignHelper = this.owner;
         // The first argument must be a CampaignEx. A wrong type throws ClassCastException, and an
         // empty list throws IndexOutOfBoundsException.

@@ -12,7 +12,7 @@ final class CampaignStringFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         return (String) MBridgeHelper.CampaignHelper.invoke(new Object[]{(CampaignEx) list.get(0)}, -488653511, 488653513,
                 (int) System.currentTimeMillis());
     }

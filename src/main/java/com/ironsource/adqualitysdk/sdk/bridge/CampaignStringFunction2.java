@@ -12,7 +12,7 @@ final class CampaignStringFunction2 implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         MbridgeAdapter.CampaignHelper owner = this.owner;
         return (String) MbridgeAdapter.CampaignHelper.extract(new Object[]{(CampaignEx) list.get(0)}, 1641519993, -1641519985, (int) System.currentTimeMillis());
     }

@@ -12,7 +12,7 @@ final class ClickProvider implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object getValue(List<Object> list, CallContext context) {
+    public final Object invoke(List<Object> list, CallContext context) {
         PubnativeHelper helper = this.owner;
         return PubnativeHelper.extractClickUrls((VideoClicks) list.get(0));
     }

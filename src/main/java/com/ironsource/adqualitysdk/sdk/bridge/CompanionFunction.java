@@ -12,7 +12,7 @@ final class CompanionFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> args, CallContext context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         VastCompanionScenario scenario = (VastCompanionScenario) args.get(0);
         return VastHelper.getCompanionScenario(scenario);
     }

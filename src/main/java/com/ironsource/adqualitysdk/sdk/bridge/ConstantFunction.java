@@ -10,7 +10,7 @@ final class ConstantFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         return FiveAdHandler.access$30200();
     }
 }

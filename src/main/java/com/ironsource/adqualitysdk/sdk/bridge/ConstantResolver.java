@@ -10,7 +10,7 @@ final class ConstantResolver implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object resolve(List<Object> args, CallContext context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         CallDispatcher owner = this.owner;
         return CallDispatcher.getInstance();
     }

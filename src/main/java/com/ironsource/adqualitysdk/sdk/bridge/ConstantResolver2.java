@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.List;
 
-final class ConstantResolver2 implements AdapterHandler {
+final class ConstantResolver2 implements Callbacks.AdapterHandler {
 
     private SdkHelper owner;
 
@@ -13,7 +13,7 @@ final class ConstantResolver2 implements AdapterHandler {
 
 
     @Override
-    public final Object resolve(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         SdkHelper sdkHelper = this.owner;
         // Both the arguments and the call context are ignored, and the result is always
         // SdkHelper.getConstant().

@@ -12,7 +12,7 @@ final class CreativeInfoFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> args, CallContext context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         CreativeInfo info = (CreativeInfo) args.get(0);
         return VerizonAdapterBridge.getDemandSource(info);
     }

@@ -12,7 +12,7 @@ final class CreativeInfoGetter implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object resolve(List<Object> adapters, CallContext context) {
+    public final Object invoke(List<Object> adapters, CallContext context) {
         // An empty adapter list fails at get(0) before the accessor is called.
         return AdContentHelper.access$30700((CreativeInfo) adapters.get(0));
     }

@@ -4,7 +4,7 @@ import com.explorestack.protobuf.adcom.Ad;
 
 import java.util.List;
 
-final class DisplayCallback implements AdapterBridge.AdapterHandler {
+final class DisplayCallback implements Callbacks.AdapterHandler {
     private AdcomHelper owner;
 
     DisplayCallback(AdcomHelper owner) {
@@ -12,7 +12,7 @@ final class DisplayCallback implements AdapterBridge.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> args, CallContext call) {
+    public final Object invoke(List<Object> args, CallContext call) {
         AdcomHelper adcomHelper = owner;
         return AdcomHelper.extractDisplay((Ad.Display) args.get(0));
     }

@@ -4,7 +4,7 @@ import com.amazon.device.ads.DTBAdResponse;
 
 import java.util.List;
 
-final class DtbAdResponseResolver implements AdapterRegistry.AdapterHandler {
+final class DtbAdResponseResolver implements Callbacks.AdapterHandler {
     private ApsAdProvider owner;
 
     DtbAdResponseResolver(ApsAdProvider apsAdProvider) {
@@ -12,7 +12,7 @@ final class DtbAdResponseResolver implements AdapterRegistry.AdapterHandler {
     }
 
     @Override
-    public final Object resolve(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         return ApsAdProvider.extractAdResponse((DTBAdResponse) list.get(0));
     }
 }

@@ -13,7 +13,7 @@ final class DtbAdResponseToMapGetter implements Callbacks.AdapterHandler {
     }
 
     @Override 
-    public final Object resolve(List<Object> adapters, CallContext context) {
+    public final Object invoke(List<Object> adapters, CallContext context) {
         // Only the first element is used and must be a DTBAdResponse; the last dispatch argument
         // is the current time truncated to int.
         return (Map) ApsAdProvider.dispatch(new Object[]{(DTBAdResponse) adapters.get(0)}, -788102041, 788102046, (int) System.currentTimeMillis());

@@ -13,7 +13,7 @@ final class DtbResponseCallback implements Callbacks.AdapterHandler
     }
     
     @Override
-    public final Object apply(final List<Object> list, final CallContext callContext) {
+    public final Object invoke(final List<Object> list, final CallContext callContext) {
         final ApsAdProvider owner = this.owner;
         return ApsAdProvider.mapResponse((DTBAdResponse)list.get(0));
     }

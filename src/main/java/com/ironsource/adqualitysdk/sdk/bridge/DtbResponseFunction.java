@@ -12,7 +12,7 @@ final class DtbResponseFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         return ApsAdProvider.access$30900((DTBAdResponse) list.get(0));
     }
 }

@@ -10,7 +10,7 @@ final class FairBidValueFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> objects, CallContext callContext) {
+    public final Object invoke(List<Object> objects, CallContext callContext) {
         return FairBidBridge.fairBidValue();
     }
 }

@@ -13,7 +13,7 @@ final class FiveAdCallback implements Callbacks.AdapterHandler
     }
     
     @Override
-    public final Object apply(final List<Object> list, final CallContext callContext) {
+    public final Object invoke(final List<Object> list, final CallContext callContext) {
         final FiveAdHandler owner = this.owner;
         return FiveAdHandler.adaptAd((FiveAdInterface)list.get(0));
     }

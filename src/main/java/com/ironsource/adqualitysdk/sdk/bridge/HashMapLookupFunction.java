@@ -11,7 +11,7 @@ final class HashMapLookupFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         return (ApsAdMapper.LookupResult) ApsAdMapper.lookup(new Object[]{owner, (HashMap) list.get(0), callContext}, 1465015733, -1465015729, (int) System.currentTimeMillis());
     }
 }

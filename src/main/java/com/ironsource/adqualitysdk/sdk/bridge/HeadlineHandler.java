@@ -13,7 +13,7 @@ final class HeadlineHandler implements Callbacks.AdapterHandler {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.Callbacks.AdapterHandler
-    public final Object handle(List<Object> args, CallContext context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         return ((NativeAdView) NativeAdHelper.findAdViewOfType(args, NativeAdView.class)).getHeadlineView();
     }
 }

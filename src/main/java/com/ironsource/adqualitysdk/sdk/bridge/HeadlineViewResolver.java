@@ -4,7 +4,7 @@ import com.google.android.gms.ads.formats.NativeContentAdView;
 
 import java.util.List;
 
-final class HeadlineViewResolver implements AdapterHandler {
+final class HeadlineViewResolver implements Callbacks.AdapterHandler {
 
     private NativeAdHelper owner;
 
@@ -15,7 +15,7 @@ final class HeadlineViewResolver implements AdapterHandler {
 
 
     @Override
-    public final Object resolve(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         NativeAdHelper nativeAdHelper = this.owner;
         // This throws ClassCastException when the found object is not a NativeContentAdView, and
         // NullPointerException when nothing is found.

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.List;
 
-final class IconViewCallback implements AdapterBridge.AdapterHandler {
+final class IconViewCallback implements Callbacks.AdapterHandler {
     private NativeAdHelper owner;
 
     IconViewCallback(NativeAdHelper owner) {
@@ -12,7 +12,7 @@ final class IconViewCallback implements AdapterBridge.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> args, CallContext call) {
+    public final Object invoke(List<Object> args, CallContext call) {
         NativeAdHelper nativeAdHelper = owner;
         return ((UnifiedNativeAdView) NativeAdHelper.extractView(args, UnifiedNativeAdView.class)).getIconView();
     }

@@ -12,7 +12,7 @@ final class ImpressionDataAdapter implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object apply(List<Object> args, CallContext context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         ImpressionData data = (ImpressionData) args.get(0);
         FairBidBridge bridge = this.target;
         return FairBidBridge.access$30200(data);

@@ -4,7 +4,7 @@ import com.fyber.fairbid.ads.ImpressionData;
 
 import java.util.List;
 
-final class ImpressionDataCallback implements AdapterBridge.AdapterHandler {
+final class ImpressionDataCallback implements Callbacks.AdapterHandler {
     private FairBidBridge owner;
 
     ImpressionDataCallback(FairBidBridge owner) {
@@ -12,7 +12,7 @@ final class ImpressionDataCallback implements AdapterBridge.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> args, CallContext call) {
+    public final Object invoke(List<Object> args, CallContext call) {
         FairBidBridge fairBidBridge = owner;
         return (String) FairBidBridge.dispatch(new Object[]{(ImpressionData) args.get(0)}, 2141937557, -2141937556, (int) System.currentTimeMillis());
     }

@@ -12,7 +12,7 @@ final class ImpressionFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> args, CallContext context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         ImpressionData data = (ImpressionData) args.get(0);
         return FairBidBridge.getDemandSource(data);
     }

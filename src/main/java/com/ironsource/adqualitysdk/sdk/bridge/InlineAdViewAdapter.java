@@ -12,7 +12,7 @@ final class InlineAdViewAdapter implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object apply(List<Object> args, CallContext context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         InlineAdView adView = (InlineAdView) args.get(0);
         AdContentHelper helper = this.target;
         return AdContentHelper.access$6200(adView);

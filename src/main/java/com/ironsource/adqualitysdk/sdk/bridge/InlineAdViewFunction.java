@@ -12,7 +12,7 @@ final class InlineAdViewFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         VerizonAdapterBridge verizonAdapterBridge = this.bridge;
         return (String) VerizonAdapterBridge.dispatch(new Object[]{(InlineAdView) list.get(0)}, 1075534417, -1075534417, (int) System.currentTimeMillis());
     }

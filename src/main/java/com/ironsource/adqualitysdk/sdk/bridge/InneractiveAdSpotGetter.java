@@ -12,7 +12,7 @@ final class InneractiveAdSpotGetter implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object resolve(List<Object> adapters, CallContext context) {
+    public final Object invoke(List<Object> adapters, CallContext context) {
         // The owner field is never read; the result depends only on the first list element.
         return InneractiveHelper.access$6200((InneractiveAdSpot) adapters.get(0));
     }

@@ -13,7 +13,7 @@ final class InneractiveCallback implements Callbacks.AdapterHandler
     }
     
     @Override
-    public final Object apply(final List<Object> list, final CallContext callContext) {
+    public final Object invoke(final List<Object> list, final CallContext callContext) {
         final InneractiveHelper owner = this.owner;
         return InneractiveHelper.adaptController((InneractiveUnitController)list.get(0));
     }

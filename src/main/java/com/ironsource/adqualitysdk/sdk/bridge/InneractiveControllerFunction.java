@@ -12,7 +12,7 @@ final class InneractiveControllerFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         InneractiveHelper owner = this.owner;
         return InneractiveHelper.controllerOf((InneractiveFullscreenVideoContentController) list.get(0));
     }

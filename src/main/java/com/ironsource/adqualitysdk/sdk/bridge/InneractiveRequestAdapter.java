@@ -12,7 +12,7 @@ final class InneractiveRequestAdapter implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object apply(List<Object> args, CallContext context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         InneractiveAdRequest request = (InneractiveAdRequest) args.get(0);
         InneractiveHelper helper = this.target;
         return InneractiveHelper.access$30700(request);

@@ -12,7 +12,7 @@ final class InneractiveSpotFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         return InneractiveHelper.access$30400((InneractiveAdSpot) list.get(0));
     }
 }

@@ -13,7 +13,7 @@ final class InneractiveSpotHandler implements Callbacks.AdapterHandler {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.Callbacks.AdapterHandler
-    public final Object handle(List<Object> callArgs, CallContext context) {
+    public final Object invoke(List<Object> callArgs, CallContext context) {
         return InneractiveHelper.getSpotView((InneractiveAdSpot) callArgs.get(0));
     }
 }

@@ -4,7 +4,7 @@ import com.fyber.inneractive.sdk.external.InneractiveAdSpot;
 
 import java.util.List;
 
-final class InneractiveSpotResolver implements AdapterRegistry.AdapterHandler {
+final class InneractiveSpotResolver implements Callbacks.AdapterHandler {
     private InneractiveHelper owner;
 
     InneractiveSpotResolver(InneractiveHelper inneractiveHelper) {
@@ -12,7 +12,7 @@ final class InneractiveSpotResolver implements AdapterRegistry.AdapterHandler {
     }
 
     @Override
-    public final Object resolve(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         return InneractiveHelper.extractAdvertiser((InneractiveAdSpot) list.get(0));
     }
 }

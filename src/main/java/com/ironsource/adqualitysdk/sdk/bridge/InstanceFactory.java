@@ -12,7 +12,7 @@ final class InstanceFactory implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object getValue(List<Object> list, CallContext context) {
+    public final Object invoke(List<Object> list, CallContext context) {
         return this.owner.new ContentCallbackWrapper((FullScreenContentCallback) NativeAdHelper.findArgument(list, FullScreenContentCallback.class), context);
     }
 }

@@ -13,7 +13,7 @@ final class InteractorListenerBinder implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object resolve(List<Object> args, CallContext context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         VastHelper owner = this.owner;
         VastHelper.bindListener((AdInteractor) args.get(0), (StateMachine.Listener) args.get(1));
         return null;

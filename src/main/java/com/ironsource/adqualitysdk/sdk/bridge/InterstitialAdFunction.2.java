@@ -12,7 +12,7 @@ final class InterstitialAdFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> args, CallContext context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         InterstitialAdBase ad = (InterstitialAdBase) args.get(0);
         return VastHelper.convertInterstitialAd(ad);
     }

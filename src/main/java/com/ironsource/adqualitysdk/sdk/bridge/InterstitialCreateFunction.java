@@ -14,7 +14,7 @@ final class InterstitialCreateFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> objects, CallContext callContext) {
+    public final Object invoke(List<Object> objects, CallContext callContext) {
         AdcomHelper.dispatch(new Object[] { (InterstitialAd) objects.get(0), (InterstitialListener) objects.get(1) },
                 701798032, -701798031, (int) System.currentTimeMillis());
         return null;

@@ -4,7 +4,7 @@ import com.yahoo.ads.interstitialplacement.InterstitialAd;
 
 import java.util.List;
 
-final class InterstitialResolver implements AdapterHandler {
+final class InterstitialResolver implements Callbacks.AdapterHandler {
 
     private AdContentHelper owner;
 
@@ -15,7 +15,7 @@ final class InterstitialResolver implements AdapterHandler {
 
 
     @Override
-    public final Object resolve(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         AdContentHelper adContentHelper = this.owner;
         // The first argument must be an InterstitialAd. A wrong type throws ClassCastException,
         // and an empty list throws IndexOutOfBoundsException.

@@ -11,7 +11,7 @@ final class InterstitialValueFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> objects, CallContext callContext) {
+    public final Object invoke(List<Object> objects, CallContext callContext) {
         return InterstitialHelper.interstitialValue();
     }
 }

@@ -12,7 +12,7 @@ final class LayoutProvider implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object getValue(List<Object> list, CallContext context) {
+    public final Object invoke(List<Object> list, CallContext context) {
         FiveAdHandler handler = this.owner;
         return FiveAdHandler.extractLayout((FiveAdCustomLayout) list.get(0));
     }

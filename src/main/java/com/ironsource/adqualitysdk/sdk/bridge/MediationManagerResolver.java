@@ -12,7 +12,7 @@ final class MediationManagerResolver implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object resolve(List<Object> args, CallContext context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         FairBidBridge owner = this.owner;
         return FairBidBridge.mapMediation((MediationManager) args.get(0));
     }

@@ -12,7 +12,7 @@ final class NativeAdSizeFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> args, CallContext context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         PublisherAdView view = (PublisherAdView) NativeAdHelper.findArgOfType(args, PublisherAdView.class);
         return view.getAdSize();
     }

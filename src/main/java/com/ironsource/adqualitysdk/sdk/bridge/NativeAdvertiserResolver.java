@@ -4,7 +4,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.List;
 
-final class NativeAdvertiserResolver implements AdapterRegistry.AdapterHandler {
+final class NativeAdvertiserResolver implements Callbacks.AdapterHandler {
     private NativeAdHelper owner;
 
     NativeAdvertiserResolver(NativeAdHelper nativeAdHelper) {
@@ -12,7 +12,7 @@ final class NativeAdvertiserResolver implements AdapterRegistry.AdapterHandler {
     }
 
     @Override
-    public final Object resolve(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         return ((NativeAdView) NativeAdHelper.argumentOfType(list, NativeAdView.class)).getAdvertiserView();
     }
 }

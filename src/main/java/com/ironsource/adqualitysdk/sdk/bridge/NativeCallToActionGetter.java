@@ -12,7 +12,7 @@ final class NativeCallToActionGetter implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object resolve(List<Object> adapters, CallContext context) {
+    public final Object invoke(List<Object> adapters, CallContext context) {
         // If the accessor returns null, the cast succeeds but getCallToActionView throws
         // NullPointerException; any other type throws ClassCastException.
         return ((NativeAppInstallAdView) NativeAdHelper.access$31200(adapters, NativeAppInstallAdView.class)).getCallToActionView();

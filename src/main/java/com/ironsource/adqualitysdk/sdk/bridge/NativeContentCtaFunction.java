@@ -12,7 +12,7 @@ final class NativeContentCtaFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         AdAdapter2 owner = this.owner;
         return ((NativeContentAdView) AdAdapter2.findView(list, NativeContentAdView.class)).getCallToActionView();
     }

@@ -12,7 +12,7 @@ final class NativeIconGetter implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         return ((NativeAdView) NativeAdHelper.access$32900(list, NativeAdView.class)).getIconView();
     }
 }

@@ -13,7 +13,7 @@ final class NativeImageViewCallback implements Callbacks.AdapterHandler
     }
     
     @Override
-    public final Object apply(final List<Object> list, final CallContext callContext) {
+    public final Object invoke(final List<Object> list, final CallContext callContext) {
         final NativeAdHelper host = this.host;
         return ((NativeAdView)NativeAdHelper.getFirstOfType(list, NativeAdView.class)).getImageView();
     }

@@ -13,7 +13,7 @@ final class NativeMediaViewGetter implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> objects, CallContext callContext) {
+    public final Object invoke(List<Object> objects, CallContext callContext) {
         return ((UnifiedNativeAdView) NativeAdHelper.findArgumentOfType(objects, UnifiedNativeAdView.class)).getMediaView();
     }
 }

@@ -12,7 +12,7 @@ final class NativeMediaViewGetter2 implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object resolve(List<Object> adapters, CallContext context) {
+    public final Object invoke(List<Object> adapters, CallContext context) {
         // Same pattern for NativeAdView; a null lookup result throws NullPointerException on
         // getMediaView.
         return ((NativeAdView) NativeAdHelper.access$32500(adapters, NativeAdView.class)).getMediaView();

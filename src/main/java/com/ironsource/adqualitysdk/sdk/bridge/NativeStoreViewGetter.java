@@ -12,7 +12,7 @@ final class NativeStoreViewGetter implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> objects, CallContext callContext) {
+    public final Object invoke(List<Object> objects, CallContext callContext) {
         return ((UnifiedNativeAdView) NativeAdHelper.argumentOfType(objects, UnifiedNativeAdView.class)).getStoreView();
     }
 }

@@ -4,7 +4,7 @@ import com.bytedance.sdk.openadsdk.api.reward.PAGRewardItem;
 
 import java.util.List;
 
-final class PagRewardItemResolver implements AdapterRegistry.AdapterHandler {
+final class PagRewardItemResolver implements Callbacks.AdapterHandler {
     private PagBannerHelper owner;
 
     PagRewardItemResolver(PagBannerHelper pagBannerHelper) {
@@ -12,7 +12,7 @@ final class PagRewardItemResolver implements AdapterRegistry.AdapterHandler {
     }
 
     @Override
-    public final Object resolve(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         return (String) PagBannerHelper.dispatch(new Object[]{(PAGRewardItem) list.get(0)}, -309376346, 309376347,
                 (int) System.currentTimeMillis());
     }

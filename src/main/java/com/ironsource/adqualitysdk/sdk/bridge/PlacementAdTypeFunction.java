@@ -9,7 +9,7 @@ final class PlacementAdTypeFunction implements Callbacks.AdapterHandler {
     private FairBidBridge bridge;
 
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         FairBidBridge fairBidBridge = this.bridge;
         return (Constants.AdType) FairBidBridge.updateAndRemoveExpired(new Object[]{(Placement) list.get(0)}, -755369132, 755369140, (int) System.currentTimeMillis());
     }

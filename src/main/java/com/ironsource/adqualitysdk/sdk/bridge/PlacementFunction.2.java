@@ -12,7 +12,7 @@ final class PlacementFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         return PlacementProvider.access$30200((TJPlacement) list.get(0));
     }
 }

@@ -4,7 +4,7 @@ import com.fyber.fairbid.sdk.placements.Placement;
 
 import java.util.List;
 
-final class PlacementNameResolver implements AdapterHandler {
+final class PlacementNameResolver implements Callbacks.AdapterHandler {
 
     private FairBidBridge owner;
 
@@ -15,7 +15,7 @@ final class PlacementNameResolver implements AdapterHandler {
 
 
     @Override
-    public final Object resolve(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         FairBidBridge fairBidBridge = this.owner;
         // The first argument must be a Placement, and the result is cast to String. An empty list
         // throws IndexOutOfBoundsException.

@@ -12,7 +12,7 @@ final class PlacementResolver implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object resolve(List<Object> args, CallContext context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         VerizonAdapterBridge owner = this.owner;
         return VerizonAdapterBridge.resolvePlacement((VASPlacement) args.get(0));
     }

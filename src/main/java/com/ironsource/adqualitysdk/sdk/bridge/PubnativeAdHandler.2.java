@@ -11,7 +11,7 @@ final class PubnativeAdHandler implements Callbacks.AdapterHandler {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.Callbacks.AdapterHandler
-    public final Object handle(List<Object> callArgs, CallContext context) {
+    public final Object invoke(List<Object> callArgs, CallContext context) {
         return PubnativeHelper.getAdData((net.pubnative.lite.sdk.models.Ad) callArgs.get(0));
     }
 }

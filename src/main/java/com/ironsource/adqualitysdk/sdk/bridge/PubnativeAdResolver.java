@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.List;
 
-final class PubnativeAdResolver implements AdapterRegistry.AdapterHandler {
+final class PubnativeAdResolver implements Callbacks.AdapterHandler {
     private PubnativeHelper owner;
 
     PubnativeAdResolver(PubnativeHelper pubnativeHelper) {
@@ -10,7 +10,7 @@ final class PubnativeAdResolver implements AdapterRegistry.AdapterHandler {
     }
 
     @Override
-    public final Object resolve(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         return PubnativeHelper.extractAdMetric((net.pubnative.lite.sdk.models.Ad) list.get(0), (String) list.get(1));
     }
 }

@@ -4,7 +4,7 @@ import com.adcolony.sdk.AdColonyReward;
 
 import java.util.List;
 
-final class RewardCallback implements AdapterBridge.AdapterHandler {
+final class RewardCallback implements Callbacks.AdapterHandler {
     private RewardHelper owner;
 
     RewardCallback(RewardHelper owner) {
@@ -13,7 +13,7 @@ final class RewardCallback implements AdapterBridge.AdapterHandler {
 
 
     @Override
-    public final Object call(List<Object> args, CallContext call) {
+    public final Object invoke(List<Object> args, CallContext call) {
         RewardHelper rewardHelper = owner;
         return RewardHelper.extractReward((AdColonyReward) args.get(0));
     }

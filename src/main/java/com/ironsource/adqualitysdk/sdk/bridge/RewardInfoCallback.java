@@ -13,7 +13,7 @@ final class RewardInfoCallback implements Callbacks.AdapterHandler
     }
     
     @Override
-    public final Object apply(final List<Object> list, final CallContext callContext) {
+    public final Object invoke(final List<Object> list, final CallContext callContext) {
         final MBridgeHelper.CampaignHelper owner = this.owner;
         return (String)MBridgeHelper.CampaignHelper.formatReward(new Object[] { (RewardInfo)list.get(0) }, 1925668102, -1925668102, (int)System.currentTimeMillis());
     }

@@ -12,7 +12,7 @@ final class RewardInfoGetter implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object resolve(List<Object> adapters, CallContext context) {
+    public final Object invoke(List<Object> adapters, CallContext context) {
         // The first element must be a RewardInfo; owner and context are both unused here.
         return MBridgeSupport.CampaignHelper.access$31500((RewardInfo) adapters.get(0));
     }

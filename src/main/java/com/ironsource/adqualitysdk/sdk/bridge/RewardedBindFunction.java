@@ -13,7 +13,7 @@ final class RewardedBindFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> args, CallContext context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         RewardedAd ad = (RewardedAd) args.get(0);
         RewardedListener listener = (RewardedListener) args.get(1);
         AdcomHelper.bindRewardedListener(ad, listener);

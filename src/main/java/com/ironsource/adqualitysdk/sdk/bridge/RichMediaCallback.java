@@ -4,7 +4,7 @@ import com.smaato.sdk.richmedia.ad.RichMediaAdObject;
 
 import java.util.List;
 
-final class RichMediaCallback implements AdapterBridge.AdapterHandler {
+final class RichMediaCallback implements Callbacks.AdapterHandler {
     private VastHelper owner;
 
     RichMediaCallback(VastHelper owner) {
@@ -12,7 +12,7 @@ final class RichMediaCallback implements AdapterBridge.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> args, CallContext call) {
+    public final Object invoke(List<Object> args, CallContext call) {
         VastHelper vastHelper = owner;
         return VastHelper.extractRichMedia((RichMediaAdObject) args.get(0));
     }

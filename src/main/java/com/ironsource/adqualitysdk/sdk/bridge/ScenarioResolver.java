@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.List;
 
-final class ScenarioResolver implements AdapterRegistry.AdapterHandler {
+final class ScenarioResolver implements Callbacks.AdapterHandler {
     private AdContentHelper owner;
 
     ScenarioResolver(AdContentHelper adContentHelper) {
@@ -10,7 +10,7 @@ final class ScenarioResolver implements AdapterRegistry.AdapterHandler {
     }
 
     @Override
-    public final Object resolve(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         return AdContentHelper.extractVideoData();
     }
 }

@@ -13,7 +13,7 @@ final class SplitWebViewCallback implements Callbacks.AdapterHandler
     }
     
     @Override
-    public final Object apply(final List<Object> list, final CallContext callContext) {
+    public final Object invoke(final List<Object> list, final CallContext callContext) {
         final PlacementProvider owner = this.owner;
         return PlacementProvider.adaptSplitView((TJSplitWebView)list.get(0));
     }

@@ -13,7 +13,7 @@ final class StaticResourceCallback implements Callbacks.AdapterHandler
     }
     
     @Override
-    public final Object apply(final List<Object> list, final CallContext callContext) {
+    public final Object invoke(final List<Object> list, final CallContext callContext) {
         final PubnativeHelper owner = this.owner;
         return PubnativeHelper.adaptResource((StaticResource)list.get(0));
     }

@@ -6,7 +6,7 @@ final class StringArgFunction implements Callbacks.AdapterHandler {
     private StringArgHandler handler;
 
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         StringArgHandler stringArgHandler = this.handler;
         return StringArgHandler.resolve((String) list.get(0));
     }

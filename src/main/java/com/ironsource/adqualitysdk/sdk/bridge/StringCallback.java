@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.List;
 
-final class StringCallback implements AdapterBridge.AdapterHandler {
+final class StringCallback implements Callbacks.AdapterHandler {
     private CallDispatcher owner;
 
     StringCallback(CallDispatcher owner) {
@@ -10,7 +10,7 @@ final class StringCallback implements AdapterBridge.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> args, CallContext call) {
+    public final Object invoke(List<Object> args, CallContext call) {
         CallDispatcher callDispatcher = owner;
         return CallDispatcher.invoke((String) args.get(0));
     }

@@ -10,7 +10,7 @@ final class StringResolver implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object resolve(List<Object> args, CallContext context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         StringBridge owner = this.owner;
         return StringBridge.mapString((String) args.get(0));
     }

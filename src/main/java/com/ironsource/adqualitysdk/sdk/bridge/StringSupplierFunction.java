@@ -10,7 +10,7 @@ final class StringSupplierFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         PubnativeHelper owner = this.owner;
         return (String) PubnativeHelper.extractString(new Object[0], -1463039414, 1463039425, (int) System.currentTimeMillis());
     }

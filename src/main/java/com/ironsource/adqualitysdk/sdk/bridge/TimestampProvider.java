@@ -10,7 +10,7 @@ final class TimestampProvider implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object apply(List<Object> args, CallContext context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         SdkHelper helper = this.target;
         return SdkHelper.dispatch(new Object[0], -187014407, 187014407, (int) System.currentTimeMillis());
     }

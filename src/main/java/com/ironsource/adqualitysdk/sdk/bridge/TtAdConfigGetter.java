@@ -12,7 +12,7 @@ final class TtAdConfigGetter implements Callbacks.AdapterHandler {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.Callbacks.AdapterHandler
-    public final Object resolve(List<Object> adapters, CallContext context) {
+    public final Object invoke(List<Object> adapters, CallContext context) {
         // Expects a TTAdConfig at index 0; any other type there throws ClassCastException before
         // the accessor runs.
         return PagBannerHelper.access$30400((TTAdConfig) adapters.get(0));

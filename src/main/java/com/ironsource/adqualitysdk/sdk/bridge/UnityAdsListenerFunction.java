@@ -13,7 +13,7 @@ final class UnityAdsListenerFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> objects, CallContext callContext) {
+    public final Object invoke(List<Object> objects, CallContext callContext) {
         CallDispatcher.addListener((IUnityAdsListener) objects.get(0));
         return null;
     }

@@ -12,7 +12,7 @@ final class UnityAdsVoidFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> objects, CallContext callContext) {
+    public final Object invoke(List<Object> objects, CallContext callContext) {
         CallDispatcher.removeListener((IUnityAdsListener) objects.get(0));
         return null;
     }

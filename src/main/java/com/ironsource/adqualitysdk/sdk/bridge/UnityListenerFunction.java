@@ -12,7 +12,7 @@ final class UnityListenerFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> args, CallContext context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         IUnityAdsListener listener = (IUnityAdsListener) args.get(0);
         CallDispatcher.registerListener(listener);
         return null;

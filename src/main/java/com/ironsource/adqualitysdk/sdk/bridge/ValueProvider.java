@@ -10,7 +10,7 @@ final class ValueProvider implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object getValue(List<Object> list, CallContext context) {
+    public final Object invoke(List<Object> list, CallContext context) {
         ApsAdMapper mapper = this.owner;
         return ApsAdMapper.getMapper();
     }

@@ -12,7 +12,7 @@ final class VastAdapterFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> objects, CallContext callContext) {
+    public final Object invoke(List<Object> objects, CallContext callContext) {
         return VerizonAdapterBridge.getVastAdContent(((InterstitialVASTAdapter) objects.get(0)));
     }
 }

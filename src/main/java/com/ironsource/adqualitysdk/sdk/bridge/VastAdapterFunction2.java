@@ -12,7 +12,7 @@ final class VastAdapterFunction2 implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         AdContentHelper owner = this.owner;
         return AdContentHelper.vastAdapterOf((InterstitialVASTAdapter) list.get(0));
     }

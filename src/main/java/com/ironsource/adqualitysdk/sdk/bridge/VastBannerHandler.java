@@ -13,7 +13,7 @@ final class VastBannerHandler implements Callbacks.AdapterHandler {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.Callbacks.AdapterHandler
-    public final Object handle(List<Object> callArgs, CallContext context) {
+    public final Object invoke(List<Object> callArgs, CallContext context) {
         VastHelper.setEventListener((BannerView) callArgs.get(0), (BannerView.EventListener) callArgs.get(1));
         return null;
     }

@@ -12,7 +12,7 @@ final class VastBeaconFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> objects, CallContext callContext) {
+    public final Object invoke(List<Object> objects, CallContext callContext) {
         return VastHelper.convertBeacon((VastBeacon) objects.get(0));
     }
 }

@@ -5,7 +5,7 @@ import com.smaato.sdk.video.vast.model.VastScenarioResourceData;
 
 import java.util.List;
 
-final class VastCompanionResolver implements AdapterRegistry.AdapterHandler {
+final class VastCompanionResolver implements Callbacks.AdapterHandler {
     private VastHelper owner;
 
     VastCompanionResolver(VastHelper vastHelper) {
@@ -13,7 +13,7 @@ final class VastCompanionResolver implements AdapterRegistry.AdapterHandler {
     }
 
     @Override
-    public final Object resolve(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         return (VastScenarioResourceData) VastHelper.dispatch(new Object[]{(VastCompanionScenario) list.get(0)},
                 446380640, -446380636, (int) System.currentTimeMillis());
     }

@@ -13,7 +13,7 @@ final class VastScenarioCallback implements Callbacks.AdapterHandler
     }
     
     @Override
-    public final Object apply(final List<Object> list, final CallContext callContext) {
+    public final Object invoke(final List<Object> list, final CallContext callContext) {
         final VastHelper owner = this.owner;
         return VastHelper.adaptScenario((VastScenario)list.get(0));
     }

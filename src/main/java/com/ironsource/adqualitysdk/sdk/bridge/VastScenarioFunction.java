@@ -12,7 +12,7 @@ final class VastScenarioFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         VastHelper owner = this.owner;
         return VastHelper.scenarioOf((VastScenario) list.get(0));
     }

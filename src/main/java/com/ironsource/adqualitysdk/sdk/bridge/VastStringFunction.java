@@ -10,7 +10,7 @@ final class VastStringFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> objects, CallContext callContext) {
+    public final Object invoke(List<Object> objects, CallContext callContext) {
         return (String) VastHelper.dispatch(new Object[0], -445188723, 445188731, (int) System.currentTimeMillis());
     }
 }

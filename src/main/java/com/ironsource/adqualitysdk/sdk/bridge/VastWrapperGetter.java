@@ -12,7 +12,7 @@ final class VastWrapperGetter implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object resolve(List<Object> adapters, CallContext context) {
+    public final Object invoke(List<Object> adapters, CallContext context) {
         // Ignores the context argument; the first element must be a Wrapper.
         return PubnativeHelper.access$32100((Wrapper) adapters.get(0));
     }

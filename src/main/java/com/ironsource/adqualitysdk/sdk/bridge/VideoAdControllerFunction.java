@@ -12,7 +12,7 @@ final class VideoAdControllerFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         PubnativeHelper pubnativeHelper = this.helper;
         return PubnativeHelper.getControllerData((VideoAdController) list.get(0));
     }

@@ -12,7 +12,7 @@ final class VideoAdFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> objects, CallContext callContext) {
+    public final Object invoke(List<Object> objects, CallContext callContext) {
         return PubnativeHelper.convertVideo(((VideoAd) objects.get(0)));
     }
 }

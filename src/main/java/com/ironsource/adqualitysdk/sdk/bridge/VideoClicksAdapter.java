@@ -13,7 +13,7 @@ final class VideoClicksAdapter implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object apply(List<Object> args, CallContext context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         VastMediaFileScenario scenario = (VastMediaFileScenario) args.get(0);
         VastHelper helper = this.target;
         return (VideoClicks) VastHelper.dispatch(new Object[]{scenario}, -1651592137, 1651592147,

@@ -12,7 +12,7 @@ final class VideoClicksResolver implements Callbacks.AdapterHandler {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.Callbacks.AdapterHandler
-    public final Object resolve(List<Object> args, CallContext context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         PubnativeHelper owner = this.owner;
         return (List) PubnativeHelper.dispatch(new Object[]{(VideoClicks) args.get(0)}, 1161073074, -1161073061, (int) System.currentTimeMillis());
     }

@@ -10,7 +10,7 @@ final class VoidCallFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         SdkHelper.invokeVoid(owner, callContext);
         return null;
     }

@@ -12,7 +12,7 @@ final class WeakMapFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> objects, CallContext callContext) {
+    public final Object invoke(List<Object> objects, CallContext callContext) {
         WeakHashMap dispatch = (WeakHashMap) InterstitialHelper
                 .dispatch(new Object[] { owner, (WeakHashMap) objects.get(0), callContext }, -1706893925, 1706893926,
                         (int) System.currentTimeMillis());

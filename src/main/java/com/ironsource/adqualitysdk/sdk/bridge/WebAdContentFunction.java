@@ -12,7 +12,7 @@ final class WebAdContentFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> args, CallContext context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         InterstitialWebAdapter adapter = (InterstitialWebAdapter) args.get(0);
         return VerizonAdapterBridge.getWebAdContent(adapter);
     }

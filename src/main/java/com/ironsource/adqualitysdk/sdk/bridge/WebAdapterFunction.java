@@ -12,7 +12,7 @@ final class WebAdapterFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         AdContentHelper owner = this.owner;
         return AdContentHelper.webAdapterOf((InterstitialWebAdapter) list.get(0));
     }

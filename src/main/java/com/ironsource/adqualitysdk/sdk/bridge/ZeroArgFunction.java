@@ -10,7 +10,7 @@ final class ZeroArgFunction implements Callbacks.AdapterHandler {
     }
 
     @Override
-    public final Object call(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         InneractiveHelper owner = this.owner;
         return InneractiveHelper.createDefault();
     }
