@@ -196,6 +196,7 @@ public class IronSourceMng {
         // Acts only after the receiver has marked the network as lost. The SDK is set up again,
         // and ads are reloaded 5000 ms later on the main thread.
         if (isNoNetwork) {
+            isNoNetwork = false;
             getInst().initIronSource(AppActivity.inst);
             (new Handler(Looper.getMainLooper())).postDelayed(new RetryLoadAdsRunnable(this), 5000L);
         }

@@ -2,12 +2,16 @@ package org.cocos2dx.javascript;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
@@ -27,6 +31,7 @@ public abstract class ShellTestBase {
             "org.cocos2dx.javascript.AppOpenAdManager", "org.cocos2dx.javascript.AdmobCollapsibleBanner",
             "org.cocos2dx.javascript.AppActivity", "org.cocos2dx.javascript.Rating",
             "com.ironsource.mediationsdk.IronSource", "b.b.a.e.f", "com.google.firebase.remoteconfig.k"};
+    private static NetworkInfo network;
     protected ActivityController<AppActivity> controller;
 
     @Before
@@ -38,7 +43,7 @@ public abstract class ShellTestBase {
                 Object value = field.get(null);
                 if (value instanceof Collection) ((Collection<?>) value).clear();
                 else if (value instanceof AtomicBoolean) ((AtomicBoolean) value).set(false);
-                else if (!Modifier.isFinal(field.getModifiers())) field.set(null, defaultOf(field.getType()));
+                else if (!Modifier.isFinal(field.getModifiers()) && field.getType() != String.class) field.set(null, defaultOf(field.getType()));
             }
         }
     }
@@ -72,6 +77,13 @@ public abstract class ShellTestBase {
             names.add(item.msg.replace("cc.NativeEventHandler.eventReceiver('", "").replace("')", ""));
         }
         return names;
+    }
+
+    /** Takes the device's active network away, or gives the one it had back. */
+    protected static void setOnline(boolean online) {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (!online && cm.getActiveNetworkInfo() != null) network = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(online ? network : null);
     }
 
     protected static List<String> logs(String tag) {

@@ -2,6 +2,7 @@ package org.cocos2dx.javascript;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -15,7 +16,7 @@ import java.time.Duration;
 /**
  * Starts the program under Robolectric (see README): AppActivity is built with AFApplication
  * through create, start and resume, then the game script's static calls named in -Dcalls run in
- * order. The app's log lines and every message sent to the game are printed. Its name keeps it
+ * order. The app's log lines, every message sent to the game and each activity started are printed. Its name keeps it
  * out of the plain test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -24,7 +25,7 @@ public class StartProgram {
     public void start() throws Exception {
         ShadowLog.getLogs().forEach(log -> System.out.println(log.type == 3 ? "D/" + log.tag + ": " + log.msg : "I/" + log.tag + ": " + log.msg));
         ShadowLog.stream = System.out;
-        Robolectric.buildActivity(AppActivity.class).setup();
+        AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
         settle();
         String calls = System.getProperty("calls", "");
         for (String call : calls.split(",")) {
@@ -34,6 +35,9 @@ public class StartProgram {
             Class.forName("org.cocos2dx.javascript." + call.substring(0, dot).trim())
                     .getMethod(call.substring(dot + 1).trim()).invoke(null);
             settle();
+            for (Intent i; (i = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                System.out.println("---- activity started: " + i);
+            }
         }
     }
 

@@ -11,6 +11,8 @@ public class StartTest extends ShellTestBase {
     @Test
     public void startRunsConsentThenStartsAdsAndRemoteConfig() {
         start();
+        assertTrue(logs("ConsentForm").get(0).contains("consent given"));
+        assertTrue(logs("UMPMng").contains("UMP step 4"));
         assertTrue(UMPMng.isAccept);
         assertEquals("PauseLoading", gameMessages().get(0));
         assertTrue(gameMessages().contains("AcceptPermission"));
@@ -19,5 +21,6 @@ public class StartTest extends ShellTestBase {
         assertTrue(IronSource.isInterstitialReady());
         assertTrue(IronSource.isRewardedVideoAvailable());
         assertTrue(Firebase.getStatusCanShowAds());
+        assertTrue(logs("AOA").contains("onInitializationComplete"));
     }
 }

@@ -63,6 +63,13 @@ public class AdView extends FrameLayout {
         });
     }
 
+    /** A click on the banner reaches its listener. */
+    @Override
+    public boolean performClick() {
+        if (adListener != null) adListener.onAdClicked();
+        return super.performClick();
+    }
+
     public void destroy() {
         adListener = null;
         paidListener = null;

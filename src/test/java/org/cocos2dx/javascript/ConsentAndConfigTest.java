@@ -1,0 +1,83 @@
+package org.cocos2dx.javascript;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.ironsource.mediationsdk.IronSource;
+
+import org.junit.Test;
+
+
+/** Consent, remote config and the ads gate. */
+public class ConsentAndConfigTest extends ShellTestBase {
+    @Test
+    public void requestErrorLeavesConsentUngivenButStillStartsAds() {
+        setOnline(false);
+        start();
+        assertTrue(logs("UMPMng").contains("UMP step 2"));
+        assertFalse(UMPMng.isAccept);
+        assertFalse(gameMessages().contains("PauseLoading"));
+        assertTrue(gameMessages().contains("AcceptPermission"));
+        assertEquals("YOUR_IRONSOURCE_APP_KEY", IronSource.getAppKey());
+    }
+
+    @Test
+    public void formErrorStillStartsAdsOnce() {
+        // Queued so that the network goes once the consent info update has succeeded, before
+        // the form loads.
+        Handler main = new Handler(Looper.getMainLooper());
+        main.post(() -> main.post(() -> setOnline(false)));
+        start();
+        assertTrue(logs("UMPMng").contains("UMP step 3"));
+        assertFalse(logs("UMPMng").contains("UMP step 4"));
+        assertEquals(1, gameMessages().stream().filter("AcceptPermission"::equals).count());
+    }
+
+    @Test
+    public void remoteConfigValuesLandInFirebaseAndTheGameIsTold() {
+        start();
+        assertEquals(30L, Firebase.timeShowAdsInter);
+        assertTrue(Firebase.isUseOpenAds && Firebase.showAdsOpen && Firebase.showAdOpenFirstTime && Firebase.showCollapsibleAds);
+        assertEquals(30L, Firebase.timeCollapsibleInterval);
+        assertEquals(60L, Firebase.timeMinimumShowCollapse);
+        assertTrue(gameMessages().contains("onLoadRemoteConfigDone"));
+    }
+
+    @Test
+    public void failedFetchKeepsEarlierValuesAndSendsNothing() {
+        start();
+        int sent = gameMessages().size();
+        setOnline(false);
+        Firebase.fetchRemoteConfig(AppActivity.inst);
+        settle();
+        assertTrue(logs("Firebase").get(logs("Firebase").size() - 1).startsWith("Fetch data failed"));
+        assertEquals(30L, Firebase.timeShowAdsInter);
+        assertEquals(sent, gameMessages().size());
+    }
+
+    @Test
+    public void adsGateStartsIronSourceAppOpenAndCollapsibleBannerOnlyWhenAdsMayShow() {
+        start();
+        CheckQC.DelayForCheckRemoteAndUMP();
+        settle();
+        assertTrue(logs(CheckQC.TAG).contains("Load Ads IronSource + AOA + AdMob"));
+        assertTrue(AdmobCollapsibleBanner.mAdView != null);
+    }
+
+    @Test
+    public void closedGateStartsNothing() {
+        setOnline(false);
+        start();
+        CheckQC.DelayForCheckRemoteAndUMP();
+        CheckQC.DelayReloadAds();
+        settle();
+        assertTrue(logs(CheckQC.TAG).contains("Cannot load Ads!"));
+        assertNull(AdmobCollapsibleBanner.mAdView);
+        assertNull(IronSourceMng.getInst().bannerLayout);
+    }
+}
