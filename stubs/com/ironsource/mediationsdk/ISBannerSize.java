@@ -4,27 +4,10 @@
 package com.ironsource.mediationsdk;
 
 public class ISBannerSize {
-    public static final ISBannerSize SMART = new ISBannerSize("SMART", 0, 0);
-    private final String description;
-    private final int width;
-    private final int height;
+    public static final ISBannerSize SMART = new ISBannerSize();
     private boolean adaptive;
-
-    public ISBannerSize(String description, int width, int height) {
-        this.description = description;
-        this.width = width;
-        this.height = height;
-    }
-
-    public String getDescription() {
-        return description;
-    }
 
     public void setAdaptive(boolean adaptive) {
         this.adaptive = adaptive;
-    }
-
-    public boolean isAdaptive() {
-        return adaptive;
     }
 }

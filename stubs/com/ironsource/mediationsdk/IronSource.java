@@ -18,7 +18,6 @@ import standin.Network;
 
 public final class IronSource {
     private static Activity activity;
-    private static String appKey;
     private static final List<ImpressionDataListener> impressionListeners = new ArrayList<>();
     private static LevelPlayInterstitialListener interstitialListener;
     private static LevelPlayRewardedVideoListener rewardedListener;
@@ -30,12 +29,7 @@ public final class IronSource {
 
     public static void init(Activity activity, String appKey, InitializationListener listener) {
         IronSource.activity = activity;
-        IronSource.appKey = appKey;
         Network.post(listener::onInitializationComplete);
-    }
-
-    public static String getAppKey() {
-        return appKey;
     }
 
     public static void addImpressionDataListener(ImpressionDataListener listener) {

@@ -10,10 +10,6 @@ public class d_2 {
         this.underAgeOfConsent = underAgeOfConsent;
     }
 
-    public boolean isUnderAgeOfConsent() {
-        return underAgeOfConsent;
-    }
-
     public static class Builder {
         private boolean underAgeOfConsent;
 

@@ -12,14 +12,6 @@ public class ImpressionData {
         this.revenue = revenue;
     }
 
-    public String getAdUnit() {
-        return adUnit;
-    }
-
-    public Double getRevenue() {
-        return revenue;
-    }
-
     @Override
     public String toString() {
         return "adUnit=" + adUnit + ", revenue=" + revenue;

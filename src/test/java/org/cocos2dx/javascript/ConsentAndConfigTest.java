@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.ironsource.mediationsdk.IronSource;
 
 import org.junit.Test;
 
@@ -23,7 +22,7 @@ public class ConsentAndConfigTest extends ShellTestBase {
         assertFalse(UMPMng.isAccept);
         assertFalse(gameMessages().contains("PauseLoading"));
         assertTrue(gameMessages().contains("AcceptPermission"));
-        assertEquals("YOUR_IRONSOURCE_APP_KEY", IronSource.getAppKey());
+        assertTrue(logs("IntegrationHelper").get(0).startsWith("validateIntegration"));
     }
 
     @Test

@@ -17,7 +17,7 @@ public class StartTest extends ShellTestBase {
         assertEquals("PauseLoading", gameMessages().get(0));
         assertTrue(gameMessages().contains("AcceptPermission"));
         assertTrue(gameMessages().contains("onLoadRemoteConfigDone"));
-        assertEquals("YOUR_IRONSOURCE_APP_KEY", IronSource.getAppKey());
+        assertTrue(logs("IntegrationHelper").get(0).startsWith("validateIntegration"));
         assertTrue(IronSource.isInterstitialReady());
         assertTrue(IronSource.isRewardedVideoAvailable());
         assertTrue(Firebase.getStatusCanShowAds());

@@ -24,16 +24,8 @@ public class Task<T> {
         return this;
     }
 
-    public boolean isComplete() {
-        return complete;
-    }
-
     public boolean isSuccessful() {
         return complete && exception == null;
-    }
-
-    public T getResult() {
-        return result;
     }
 
     public Exception getException() {
