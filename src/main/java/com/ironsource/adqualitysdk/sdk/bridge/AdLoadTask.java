@@ -11,7 +11,7 @@ final class AdLoadTask extends BaseTask {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         owner.loader.requester.load(item);
     }
 }

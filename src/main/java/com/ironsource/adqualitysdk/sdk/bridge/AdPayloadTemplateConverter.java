@@ -12,7 +12,7 @@ final class AdPayloadTemplateConverter implements Callbacks.AdapterHandler {
    }
 
    @Override
-   public final Object invoke(List<Object> args, Callbacks.CallContext context) {
+   public final Object invoke(List<Object> args, CallContext context) {
       PlacementCache cache = this.owner;
       return (AdPayload.TemplateSettings)PlacementCache.dispatch(new Object[]{(AdPayload.AdUnit)args.get(0)}, -320476594, 320476594, (int)System.currentTimeMillis());
    }

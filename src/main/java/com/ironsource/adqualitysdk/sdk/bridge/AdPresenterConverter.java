@@ -12,7 +12,7 @@ final class AdPresenterConverter implements Callbacks.AdapterHandler {
    }
 
    @Override
-   public final Object invoke(List<Object> args, Callbacks.CallContext context) {
+   public final Object invoke(List<Object> args, CallContext context) {
       VastHelper helper = this.owner;
       return VastHelper.convertPresenter((AdPresenter)args.get(0));
    }

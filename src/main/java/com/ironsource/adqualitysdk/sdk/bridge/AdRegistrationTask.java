@@ -17,7 +17,7 @@ final class AdRegistrationTask extends BaseTask {
     }
 
     @Override
-    public final void execute() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public final void run() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         AdCacheManager m = this.cacheManager;
         String key = AdCacheManager.getKey(this.json);
         AdEntry entry = (AdEntry) AdCacheManager.getEntries(this.cacheManager).get(key);

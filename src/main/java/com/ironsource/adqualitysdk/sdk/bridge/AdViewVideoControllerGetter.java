@@ -12,7 +12,7 @@ final class AdViewVideoControllerGetter implements Callbacks.AdapterHandler {
    }
 
    @Override
-   public final Object invoke(List<Object> args, Callbacks.CallContext context) {
+   public final Object invoke(List<Object> args, CallContext context) {
       NativeAdHelper helper = this.owner;
       return ((AdView)NativeAdHelper.findAdView(args, AdView.class)).getVideoController();
    }

@@ -13,7 +13,7 @@ final class AppLovinVideoListenerBinder implements Callbacks.AdapterHandler {
    }
 
    @Override
-   public final Object invoke(List<Object> args, Callbacks.CallContext context) {
+   public final Object invoke(List<Object> args, CallContext context) {
       AppLovinBridge bridge = this.owner;
       AppLovinBridge.setVideoListener((AppLovinInterstitialAdDialog)args.get(0), (AppLovinAdVideoPlaybackListener)args.get(1));
       return null;

@@ -12,7 +12,7 @@ final class CampaignExConverter implements Callbacks.AdapterHandler {
    }
 
    @Override
-   public final Object invoke(List<Object> args, Callbacks.CallContext context) {
+   public final Object invoke(List<Object> args, CallContext context) {
       CampaignBridge.CampaignHelper helper = this.owner;
       return CampaignBridge.CampaignHelper.convertCampaign((CampaignEx)args.get(0));
    }

@@ -8,7 +8,7 @@ final class CleanupTask extends BaseTask {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         FrameScheduler.stopFrames(this.forwarder.owner.eventState);
     }
 

@@ -9,7 +9,7 @@ final class ClearAndNotifyTask extends BaseTask {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         this.store.entries.clear();
         KeyValueStore.notifyChanged(this.store);
     }

@@ -7,7 +7,7 @@ final class ConditionalInvokeTask extends BaseTask {
         owner = adapterStarter;
     }
     @Override
-    public final void start() {
+    public final void run() {
         // dispatch runs only when access$30200 returns true for the adapter. Otherwise the task
         // does nothing.
         if (InitManager.access$30200(owner.adapter)) {

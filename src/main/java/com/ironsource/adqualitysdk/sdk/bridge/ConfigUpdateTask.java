@@ -15,7 +15,7 @@ final class ConfigUpdateTask extends BaseTask {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.BaseTask
-    public final void execute() {
+    public final void run() {
         AdEventReporter.updateConfig(this.bridge, this.name, this.payload);
     }
 }

@@ -24,7 +24,7 @@ final class DeferredCallTask extends BaseTask {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         target.invokeWithParams(params, firstArg, secondArg);
     }
 }

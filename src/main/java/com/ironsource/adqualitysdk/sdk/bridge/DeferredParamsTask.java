@@ -25,7 +25,7 @@ final class DeferredParamsTask extends BaseTask {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         target.invokeWithCallback(params, firstArg, secondArg);
     }
 

@@ -10,7 +10,7 @@ final class DelayedInvokeTask extends BaseTask {
         this.name = name;
     }
     @Override
-    public final void start() {
+    public final void run() {
         // Reads owner.requests.sender when the task starts, not at construction.
         this.owner.requests.sender.sendRequest(this.target, this.name);
     }

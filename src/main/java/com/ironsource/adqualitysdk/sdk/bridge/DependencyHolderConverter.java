@@ -12,7 +12,7 @@ final class DependencyHolderConverter implements Callbacks.AdapterHandler {
    }
 
    @Override
-   public final Object invoke(List<Object> args, Callbacks.CallContext context) {
+   public final Object invoke(List<Object> args, CallContext context) {
       HyprmxBridge bridge = this.owner;
       return HyprmxBridge.convertDependencies((DependencyHolder)args.get(0));
    }

@@ -12,7 +12,7 @@ final class DtbBidParser implements Callbacks.AdapterHandler {
    }
 
    @Override
-   public final Object invoke(List<Object> args, Callbacks.CallContext context) {
+   public final Object invoke(List<Object> args, CallContext context) {
       ApsAdProvider provider = this.owner;
       return ApsAdProvider.convertBid((DTBAdResponse)args.get(0));
    }

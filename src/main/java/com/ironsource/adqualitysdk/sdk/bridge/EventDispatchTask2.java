@@ -12,7 +12,7 @@ final class EventDispatchTask2 extends BaseTask {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         Dispatcher adQualityActivityLifecycleListener = KeyValueStore.getDispatcher(this.cache, this.adId);
         if (adQualityActivityLifecycleListener != null) {
             adQualityActivityLifecycleListener.dispatch(this.eventType);

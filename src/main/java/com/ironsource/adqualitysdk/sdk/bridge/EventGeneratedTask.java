@@ -16,7 +16,7 @@ final class EventGeneratedTask extends BaseTask {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         this.source.callback.onEventGenerated(this.event);
     }
 }

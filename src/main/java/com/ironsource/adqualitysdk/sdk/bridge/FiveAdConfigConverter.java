@@ -12,7 +12,7 @@ final class FiveAdConfigConverter implements Callbacks.AdapterHandler {
    }
 
    @Override
-   public final Object invoke(List<Object> args, Callbacks.CallContext context) {
+   public final Object invoke(List<Object> args, CallContext context) {
       FiveAdHandler handler = this.owner;
       return FiveAdHandler.convertConfig((FiveAdConfig)args.get(0));
    }

@@ -13,7 +13,7 @@ final class FiveAdListenerFactory implements Callbacks.AdapterHandler {
    }
 
    @Override
-   public final Object invoke(List<Object> args, Callbacks.CallContext context) {
+   public final Object invoke(List<Object> args, CallContext context) {
       FiveAdHandler handler = this.owner;
       return (FiveAdListener)FiveAdHandler.dispatch(new Object[]{(FiveAdInterface)args.get(0)}, 353443230, -353443229, (int)System.currentTimeMillis());
    }

@@ -15,7 +15,7 @@ final class InitFailedTask extends BaseTask {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         if (AdQualitySdk.getInitListener(manager) != null) {
             AdQualitySdk.getInitListener(manager).adQualitySdkInitFailed(error, message);
             AdQualitySdk.finishInit(manager);

@@ -18,7 +18,7 @@ final class InitListenerNotifier extends BaseTask {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.BaseTask
-    public final void execute() {
+    public final void run() {
         ISAdQualityInitListener listener = this.listener;
         if (listener != null) {
             listener.adQualitySdkInitFailed(this.error, this.message);

@@ -51,7 +51,7 @@ final class InitReporter extends BaseTask {
     }
 
     @Override
-    public final void execute() throws Exception {
+    public final void run() throws Exception {
         JSONObject buildAdJson = InitManager.buildAdJson(this.session, this.unit);
         Object[] pendingKeyOut = new Object[1];
         decryptArray(new int[]{}, 2 - Color.alpha(0), pendingKeyOut);

@@ -7,7 +7,7 @@ final class InitSuccessTask extends BaseTask {
     }
 
     @Override
-    public final void start() {
+    public final void run() {
         // Does nothing when access$6200 returns null. Otherwise access$4500 runs only after
         // adQualitySdkInitSuccess returns.
         if (AdQualitySdk.access$6200(this.owner) != null) {

@@ -260,7 +260,7 @@ final class IntentActionTask extends BaseTask {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         int step = keyCount + 53;
         recordIndex = step % 128;
         int parity = step % 2;

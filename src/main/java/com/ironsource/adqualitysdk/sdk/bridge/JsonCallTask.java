@@ -21,7 +21,7 @@ final class JsonCallTask extends BaseTask {
             }
 
             @Override
-            public final void start() {
+            public final void run() {
                 // A null target surfaces here as NullPointerException, not at construction.
                 this.target.onCall(this.json, this.arg1, this.arg2);
             }

@@ -25,7 +25,7 @@ final class JsonCallTask4 extends BaseTask {
     }
 
     @Override
-    public final void start() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public final void run() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         // Reflection exceptions from onCallExtended propagate out of start, since nothing here
         // catches them.
         this.target.onCallExtended(this.json, this.arg1, this.arg2, this.arg3);

@@ -35,7 +35,7 @@ final class JsonPayloadTask extends BaseTask {
     }
 
     @Override
-    public final void execute() throws Exception {
+    public final void run() throws Exception {
         int value = stateSecondary + 105;
         stateIndex = value % 128;
         int parity = value % 2;

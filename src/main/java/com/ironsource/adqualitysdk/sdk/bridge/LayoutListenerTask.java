@@ -22,7 +22,7 @@ final class LayoutListenerTask extends BaseTask {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         TouchDispatcher.access$30400(root, callback);
         for (int i = 0; i < root.getChildCount(); ++i) {
             final View child = root.getChildAt(i);

@@ -12,7 +12,7 @@ final class PlacementConverter implements Callbacks.AdapterHandler {
    }
 
    @Override
-   public final Object invoke(List<Object> args, Callbacks.CallContext context) {
+   public final Object invoke(List<Object> args, CallContext context) {
       PlacementCache cache = this.owner;
       return PlacementCache.convertPlacement((Placement)args.get(0));
    }

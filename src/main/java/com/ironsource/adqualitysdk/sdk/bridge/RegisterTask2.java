@@ -11,7 +11,7 @@ final class RegisterTask2 extends BaseTask {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.BaseTask
-    public final void execute() {
+    public final void run() {
         FrameScheduler.getRegistry(this.owner).put(this.key, new NestedStopTask(this));
         FrameScheduler.scheduleFlushFor(this.owner);
     }

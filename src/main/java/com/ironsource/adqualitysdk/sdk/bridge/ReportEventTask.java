@@ -232,7 +232,7 @@ final class ReportEventTask extends BaseTask {
     }
 
     @Override
-    public final void execute() throws Exception {
+    public final void run() throws Exception {
         String eventName = this.eventName;
         Object[] objArr = new Object[1];
         decode("", true, new int[]{}, objArr);

@@ -9,7 +9,7 @@ final class StopTask extends BaseTask {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.BaseTask
-    public final void execute() {
+    public final void run() {
         IdentityResult.resetHolder(this.owner.holder, false);
         this.owner.holder.close();
     }

@@ -10,7 +10,7 @@ final class TaskRunnable2 extends Task {
     }
 
     @Override
-    public void execute() {
+    public void run() {
         Engine.getWorker(owner).send(Engine.buildPayload(owner, request));
     }
 }

@@ -31,7 +31,7 @@ final class TaskRunner extends BaseTask {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         IdResolver resolver = Engine.access$4500(this.engine);
         Engine engine = this.engine;
         char mask = (char) (android.os.Process.getGidForName("") + 43529);

@@ -12,7 +12,7 @@ final class TjPlacementDataConverter implements Callbacks.AdapterHandler {
    }
 
    @Override
-   public final Object invoke(List<Object> args, Callbacks.CallContext context) {
+   public final Object invoke(List<Object> args, CallContext context) {
       PlacementProvider provider = this.owner;
       return PlacementProvider.convertPlacement((TJPlacementData)args.get(0));
    }

@@ -12,7 +12,7 @@ final class TjPlacementNameConverter implements Callbacks.AdapterHandler {
    }
 
    @Override
-   public final Object invoke(List<Object> args, Callbacks.CallContext context) {
+   public final Object invoke(List<Object> args, CallContext context) {
       PlacementProvider provider = this.owner;
       return PlacementProvider.convertName((TJPlacementData)args.get(0));
    }

@@ -113,7 +113,7 @@ final class TouchReportTask extends BaseTask {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         try {
 
             final int x = Math.round(event.getRawX());

@@ -12,7 +12,7 @@ final class VastCompanionConverter implements Callbacks.AdapterHandler {
    }
 
    @Override
-   public final Object invoke(List<Object> args, Callbacks.CallContext context) {
+   public final Object invoke(List<Object> args, CallContext context) {
       PubnativeHelper helper = this.owner;
       return PubnativeHelper.convertCompanion((Companion)args.get(0));
    }

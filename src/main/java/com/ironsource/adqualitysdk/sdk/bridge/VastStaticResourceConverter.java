@@ -12,7 +12,7 @@ final class VastStaticResourceConverter implements Callbacks.AdapterHandler {
    }
 
    @Override
-   public final Object invoke(List<Object> args, Callbacks.CallContext context) {
+   public final Object invoke(List<Object> args, CallContext context) {
       PubnativeHelper helper = this.owner;
       return (String)PubnativeHelper.dispatch(new Object[]{(StaticResource)args.get(0)}, -389159019, 389159033, (int)System.currentTimeMillis());
    }

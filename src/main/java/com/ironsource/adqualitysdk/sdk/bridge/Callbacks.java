@@ -1,0 +1,32 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A table of script functions, by name.
+ */
+public abstract class Callbacks {
+    private final Map<String, AdapterHandler> handlers = new HashMap<>();
+
+    Map<String, AdapterHandler> getHandlers() {
+        return handlers;
+    }
+
+    final void add(String name, AdapterHandler handler) {
+        getHandlers().put(name, handler);
+    }
+
+    static Object lookup(Callbacks callbacks, String name) {
+        return callbacks.getHandlers().get(name);
+    }
+
+    static Object castArgument(List<Object> args, Class type) {
+        return type.cast(args.get(0));
+    }
+
+    public interface AdapterHandler {
+        Object invoke(List<Object> args, CallContext context);
+    }
+}

@@ -1,0 +1,11 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * State of a hidden-string routine.
+ */
+final class DecodeState {
+    int index;
+    int shift;
+    char cipherState;
+    char value;
+}

@@ -1,0 +1,8 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * An event a callback was registered for; it carries its result.
+ */
+interface Event<T> {
+    T getResult();
+}
