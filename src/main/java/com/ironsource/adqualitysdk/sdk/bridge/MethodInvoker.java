@@ -129,7 +129,7 @@ public final class MethodInvoker extends BridgeBase {
                 break;
         }
 
-        SdkCore.getInstance().getReflector();
+        AdQualitySdk.getInstance().getReflector();
         Object output = Reflector.invoke(methodType, instance, meta, extra);
 
         int last = index + 121;
@@ -162,7 +162,7 @@ public final class MethodInvoker extends BridgeBase {
             index = next % 128;
             Class type = BridgeBase.getArg(arguments, 0, Class.class);
             String name = BridgeBase.getArg(arguments, 1, String.class);
-            String result = SdkCore.getInstance().getReflector().readStaticField(type, name);
+            String result = AdQualitySdk.getInstance().getReflector().readStaticField(type, name);
             int last = index + 67;
             counter = last % 128;
             if (last % 2 != 0) {
@@ -178,7 +178,7 @@ public final class MethodInvoker extends BridgeBase {
         Object target = BridgeBase.getArg(arguments, 0, Object.class);
         if (arguments.get(1) instanceof List) {
             JSONArray array = new JSONArray(BridgeBase.getArg(arguments, 1, List.class));
-            String result = SdkCore.getInstance().getReflector().readFieldPath(target, array);
+            String result = AdQualitySdk.getInstance().getReflector().readFieldPath(target, array);
             int next = counter + 33;
             index = next % 128;
             if (next % 2 == 0) {
@@ -193,12 +193,12 @@ public final class MethodInvoker extends BridgeBase {
         }
         if (!(arguments.get(1) instanceof JSONArray)) {
             String name = BridgeBase.getArg(arguments, 1, String.class);
-            return SdkCore.getInstance().getReflector().readField(target, name);
+            return AdQualitySdk.getInstance().getReflector().readField(target, name);
         }
         int next = index + 73;
         counter = next % 128;
         JSONArray array = BridgeBase.getArg(arguments, 1, JSONArray.class);
-        return SdkCore.getInstance().getReflector().readFieldPath(target, array);
+        return AdQualitySdk.getInstance().getReflector().readFieldPath(target, array);
     }
 
     /**
@@ -257,7 +257,7 @@ public final class MethodInvoker extends BridgeBase {
                 break;
         }
 
-        SdkCore.getInstance().getReflector();
+        AdQualitySdk.getInstance().getReflector();
         return Reflector.invokeAll(operation, project, pipeline);
     }
 
@@ -360,7 +360,7 @@ public final class MethodInvoker extends BridgeBase {
             }
         }
         Callback callbackResult = wrapper.createCallback(new TaskFilter(this, wrapper, callback, context, system));
-        Reflector reflector = SdkCore.getInstance().getReflector();
+        Reflector reflector = AdQualitySdk.getInstance().getReflector();
         List out = (List) Reflector.registerAll(new Object[] {reflector, target, callbackResult}, -1071640614, 1071640616,
                 ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                         .invoke(null, reflector)).intValue());
@@ -385,7 +385,7 @@ public final class MethodInvoker extends BridgeBase {
         List rest = BridgeBase.getRemaining(arguments, 2);
         if (delivery != null) {
             Callback token = delivery.createCallback(new ResultFilter(this, delivery, callback, context, rest));
-            Event metadata = SdkCore.getInstance().getReflector().register(recipient, token);
+            Event metadata = AdQualitySdk.getInstance().getReflector().register(recipient, token);
             int next = counter + 27;
             index = next % 128;
             if (next % 2 != 0) {

@@ -1,13 +1,13 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 /**
- * The module's core: holds its Reflector.
+ * The module's singleton: holds its Reflector.
  */
-final class SdkCore {
-    private static final SdkCore instance = new SdkCore();
+final class AdQualitySdk {
+    private static final AdQualitySdk instance = new AdQualitySdk();
     private final Reflector reflector = new Reflector();
 
-    static SdkCore getInstance() {
+    static AdQualitySdk getInstance() {
         return instance;
     }
 
