@@ -3,6 +3,7 @@ package org.cocos2dx.javascript;
 import android.app.Application;
 
 import com.appsflyer.AppsFlyerLib;
+import com.ironsource.adqualitysdk.sdk.bridge.ActivityCallback;
 
 /**
  * The application: starts attribution and sends the app's attribution events.
@@ -15,6 +16,7 @@ public class AFApplication extends Application {
     public void onCreate() {
         super.onCreate();
         inst = this;
+        registerActivityLifecycleCallbacks(ActivityCallback.getInstance());
         AppsFlyerLib.getInstance().start(this, AF_DEV_KEY, new AppsFlyerCallback(this));
     }
 

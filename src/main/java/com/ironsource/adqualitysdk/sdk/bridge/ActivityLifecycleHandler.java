@@ -10,7 +10,7 @@ import android.os.Looper;
  */
 public final class ActivityLifecycleHandler {
     ActivityListener listener;
-    private LifecycleCallback lifecycleCallback;
+    private ViewCallback lifecycleCallback;
     boolean pendingResume = false;
     Handler handler;
 
@@ -57,6 +57,6 @@ public final class ActivityLifecycleHandler {
 
     static void scheduleActivity(ActivityLifecycleHandler owner, Activity activity) {
         // Runs after 500 ms unless cancelPending, deliverActivity or detach removes it first.
-        owner.handler.postDelayed(new ActivityDelayTask(owner, activity), 500L);
+        owner.handler.postDelayed(new ActivityTask(owner, activity), 500L);
     }
 }

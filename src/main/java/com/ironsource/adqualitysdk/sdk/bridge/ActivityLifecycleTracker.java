@@ -12,36 +12,36 @@ final class ActivityLifecycleTracker extends ViewCallback {
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        ActivityLifecycleHandler.access$30200(owner);
+        ActivityLifecycleHandler.markPending(owner);
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        ActivityLifecycleHandler.access$30200(owner);
+        ActivityLifecycleHandler.markPending(owner);
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        ActivityLifecycleHandler.access$30400(owner, activity);
+        ActivityLifecycleHandler.scheduleActivity(owner, activity);
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        ActivityLifecycleHandler.access$30300(owner, activity);
+        ActivityLifecycleHandler.deliverActivity(owner, activity);
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        ActivityLifecycleHandler.access$30200(owner);
+        ActivityLifecycleHandler.markPending(owner);
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        ActivityLifecycleHandler.access$30200(owner);
+        ActivityLifecycleHandler.markPending(owner);
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        ActivityLifecycleHandler.access$30200(owner);
+        ActivityLifecycleHandler.markPending(owner);
     }
 }

@@ -14,9 +14,9 @@ final class ActivityTask extends BaseTask {
 
    @Override
    public final void run() {
-      ActivityLifecycleHandler.detach(this.owner);
+      ActivityLifecycleHandler.cancelPending(this.owner);
       if (this.owner.listener != null) {
-         this.owner.listener.onResume(this.activity);
+         this.owner.listener.onActivityPaused(this.activity);
       }
 
    }
