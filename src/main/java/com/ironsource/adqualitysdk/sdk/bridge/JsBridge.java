@@ -330,7 +330,7 @@ public class JsBridge extends BridgeBase implements ActionHandler {
                         (Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                         .invoke(null, bridge));
             case 1:
-                bridge.setLabel(BridgeBase.getArgument(arguments, 0, String.class));
+                bridge.setLabel(BridgeBase.getArg(arguments, 0, String.class));
                 break;
             case 2:
                 if ((ResultCode) dispatch(new Object[]{bridge}, -691750800, 691750803,
@@ -348,17 +348,17 @@ public class JsBridge extends BridgeBase implements ActionHandler {
                 }
                 return null;
             case 3:
-                bridge.setResultCode(ResultCode.fromCode(BridgeBase.getArgument(arguments, 0, Integer.class).intValue()));
+                bridge.setResultCode(ResultCode.fromCode(BridgeBase.getArg(arguments, 0, Integer.class).intValue()));
                 break;
             case 4:
                 return bridge.getAddress();
             case 5:
-                bridge.setAddress(BridgeBase.getArgument(arguments, 0, String.class));
+                bridge.setAddress(BridgeBase.getArg(arguments, 0, String.class));
                 break;
             case 6:
                 return bridge.getDetail();
             case 7:
-                bridge.setDetail(BridgeBase.getArgument(arguments, 0, String.class));
+                bridge.setDetail(BridgeBase.getArg(arguments, 0, String.class));
                 break;
             case 8: {
                 List<String> result = bridge.getItems();
@@ -370,15 +370,15 @@ public class JsBridge extends BridgeBase implements ActionHandler {
                 return result;
             }
             case 9:
-                bridge.addItem(BridgeBase.getArgument(arguments, 0, String.class));
+                bridge.addItem(BridgeBase.getArg(arguments, 0, String.class));
                 break;
             case 10:
-                bridge.addItems(BridgeBase.getArgument(arguments, 0, List.class));
+                bridge.addItems(BridgeBase.getArg(arguments, 0, List.class));
                 break;
             case 11:
                 return bridge.getLabelParam();
             case 12:
-                dispatch(new Object[]{bridge, (String) BridgeBase.getArgument(arguments, 0, String.class)}, -896637401,
+                dispatch(new Object[]{bridge, (String) BridgeBase.getArg(arguments, 0, String.class)}, -896637401,
                         896637403,
                         (Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                         .invoke(null, bridge));
@@ -386,17 +386,17 @@ public class JsBridge extends BridgeBase implements ActionHandler {
             case 13:
                 return bridge.getAddressParam();
             case 14:
-                bridge.putAddressParam(BridgeBase.getArgument(arguments, 0, String.class));
+                bridge.putAddressParam(BridgeBase.getArg(arguments, 0, String.class));
                 break;
             case 15:
                 return bridge.getDetailParam();
             case 16:
-                bridge.putDetailParam(BridgeBase.getArgument(arguments, 0, String.class));
+                bridge.putDetailParam(BridgeBase.getArg(arguments, 0, String.class));
                 break;
             case 17:
                 return bridge.getItemsParam();
             case 18:
-                bridge.putItemsParam(BridgeBase.getArgument(arguments, 0, String.class));
+                bridge.putItemsParam(BridgeBase.getArg(arguments, 0, String.class));
                 break;
             case 19:
                 return bridge.getParams();

@@ -269,36 +269,36 @@ public class ScriptBridge extends BridgeBase implements ActionHandler {
             }
             switch (action) {
                 case 0:
-                    bridge.setEventType(BridgeBase.fetch(fields, 0, String.class));
+                    bridge.setEventType(BridgeBase.getArg(fields, 0, String.class));
                     break;
                 case 1:
                     return bridge.getEventType();
                 case 2:
-                    bridge.setSuffix(BridgeBase.fetch(fields, 0, String.class));
+                    bridge.setSuffix(BridgeBase.getArg(fields, 0, String.class));
                     break;
                 case 3:
                     return bridge.getSuffix();
                 case 4:
-                    bridge.setValue(BridgeBase.fetch(fields, 0, Double.class));
+                    bridge.setValue(BridgeBase.getArg(fields, 0, Double.class));
                     break;
                 case 5:
                     return (Double) dispatch(new Object[]{bridge}, 1008472227, -1008472227,
                             (Integer) Class.forName("").getMethod("", Object.class)
                             .invoke(null, bridge));
                 case 6:
-                    bridge.setEnabled(BridgeBase.fetch(fields, 0, Boolean.class).booleanValue());
+                    bridge.setEnabled(BridgeBase.getArg(fields, 0, Boolean.class).booleanValue());
                     break;
                 case 7:
                     return bridge.isEnabled();
                 case 8:
-                    dispatch(new Object[]{bridge, (String) BridgeBase.fetch(fields, 0, String.class)}, -790277601, 790277603,
+                    dispatch(new Object[]{bridge, (String) BridgeBase.getArg(fields, 0, String.class)}, -790277601, 790277603,
                             (Integer) Class.forName("").getMethod("", Object.class)
                             .invoke(null, bridge));
                     break;
                 case 9:
                     return bridge.getLabel();
                 case 10:
-                    bridge.setFlagged(BridgeBase.fetch(fields, 0, Boolean.class).booleanValue());
+                    bridge.setFlagged(BridgeBase.getArg(fields, 0, Boolean.class).booleanValue());
                     // falls through: the new flag value is returned
                 case 11:
                     return bridge.isFlagged();

@@ -1,0 +1,17 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * State of a hidden-string routine. Its seed step is a hidden helper that is not shipped, so it
+ * fails.
+ */
+final class CipherState {
+    int index;
+    int offset;
+    char nextChar;
+    int pos;
+    int seed;
+
+    static char[] prepare(long key, char[] input, int seed) throws ClassNotFoundException {
+        throw new ClassNotFoundException();
+    }
+}
