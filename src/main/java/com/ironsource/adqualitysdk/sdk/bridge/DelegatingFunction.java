@@ -11,6 +11,6 @@ final class DelegatingFunction implements ResultBuilder.HostFunction {
 
     @Override
     public final Object invoke(List list) {
-        return delegate.invoke(list);
+        return delegate.build(list);
     }
 }

@@ -10,7 +10,7 @@ final class HostFunctionAdapter implements ResultBuilder.HostFunction {
     }
 
     @Override
-    public final Object call(List arguments) {
-        return ResultBuilder.invokeHost(builder, (List<Object>) arguments);
+    public final Object invoke(List arguments) {
+        return builder.build(arguments);
     }
 }

@@ -157,12 +157,12 @@ final class ReflectiveEvaluator implements ResultBuilder.HostFunction {
         rotation = i2 % 128;
         BaseExpression evaluateArguments;
         if (i2 % 2 != 0) {
-            evaluateArguments = ResultBuilder.evaluateArguments(this.delegate, list);
+            evaluateArguments = this.delegate.build(list);
             if (evaluateArguments instanceof EvalUndefined) {
                 return evaluateArguments;
             }
         } else {
-            evaluateArguments = ResultBuilder.evaluateArguments(this.delegate, list);
+            evaluateArguments = this.delegate.build(list);
             boolean z = evaluateArguments instanceof EvalUndefined;
             ((Object) null).hashCode();
             if (z) {

@@ -18,7 +18,7 @@ final class ResultInterceptor implements ResultBuilder.HostFunction {
     }
 
     @Override
-    public final Object intercept(List list) {
+    public final Object invoke(List list) {
         int next = offset + 95;
         state = next % 128;
         BaseExpression result = checkResult(list);
@@ -37,7 +37,7 @@ final class ResultInterceptor implements ResultBuilder.HostFunction {
                 int seed = 5952 - TextUtils.lastIndexOf("", '0', 0);
                 Object[] decoded = new Object[1];
                 decode("", seed, decoded);
-                ResultBuilder.logError(this.delegate, builder.append(((String) decoded[0]).intern()).append(result).toString());
+                ResultBuilder.reportError(this.delegate, builder.append(((String) decoded[0]).intern()).append(result).toString());
                 // not reached: logError does not return
                 throw null;
             }
