@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.List;
 
-final class AdBridge implements Bridge.BridgeFunction {
+final class AdBridge implements Callbacks.AdapterHandler {
     private InterstitialManager manager;
 
     AdBridge(InterstitialManager interstitialManager) {

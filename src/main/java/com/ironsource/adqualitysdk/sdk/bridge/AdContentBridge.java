@@ -4,7 +4,7 @@ import com.verizon.ads.AdContent;
 
 import java.util.List;
 
-final class AdContentBridge implements Bridge.BridgeFunction {
+final class AdContentBridge implements Callbacks.AdapterHandler {
     private VastAdapterManager manager;
 
     AdContentBridge(VastAdapterManager vastAdapterManager) {

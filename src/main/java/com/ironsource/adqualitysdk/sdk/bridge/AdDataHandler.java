@@ -4,7 +4,7 @@ import com.ironsource.mediationsdk.adunit.adapter.utility.AdData;
 
 import java.util.List;
 
-final class AdDataHandler implements Bridge.BridgeFunction {
+final class AdDataHandler implements Callbacks.AdapterHandler {
 
     private BannerHelper source;
 

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 
 import java.util.List;
 
-final class AdHeadlineViewGetter implements Bridge.BridgeFunction {
+final class AdHeadlineViewGetter implements Callbacks.AdapterHandler {
 
     private NativeAdHelper source;
 

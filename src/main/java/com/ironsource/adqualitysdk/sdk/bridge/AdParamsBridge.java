@@ -4,7 +4,7 @@ import java.util.List;
 
 import net.pubnative.lite.sdk.vpaid.response.AdParams;
 
-final class AdParamsBridge implements Bridge.BridgeFunction {
+final class AdParamsBridge implements Callbacks.AdapterHandler {
     private AdModelAdapter adapter;
 
     AdParamsBridge(AdModelAdapter adModelAdapter) {

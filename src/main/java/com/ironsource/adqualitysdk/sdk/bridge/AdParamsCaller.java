@@ -4,7 +4,7 @@ import java.util.List;
 
 import net.pubnative.lite.sdk.vpaid.response.AdParams;
 
-final class AdParamsCaller implements Bridge.BridgeFunction {
+final class AdParamsCaller implements Callbacks.AdapterHandler {
 
     private PubnativeHelper source;
 

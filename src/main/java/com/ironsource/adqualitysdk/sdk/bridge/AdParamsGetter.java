@@ -4,7 +4,7 @@ import java.util.List;
 
 import net.pubnative.lite.sdk.vpaid.response.AdParams;
 
-final class AdParamsGetter implements Bridge.BridgeFunction {
+final class AdParamsGetter implements Callbacks.AdapterHandler {
 
     private PubnativeHelper source;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import net.pubnative.lite.sdk.vpaid.response.AdParams;
 
-final class AdParamsListBridge implements Bridge.BridgeFunction {
+final class AdParamsListBridge implements Callbacks.AdapterHandler {
     private AdModelAdapter adapter;
 
     AdParamsListBridge(AdModelAdapter adModelAdapter) {

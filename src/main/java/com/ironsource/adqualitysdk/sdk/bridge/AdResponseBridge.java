@@ -4,7 +4,7 @@ import com.smaato.sdk.core.mvvm.model.AdResponse;
 
 import java.util.List;
 
-final class AdResponseBridge implements Bridge.BridgeFunction {
+final class AdResponseBridge implements Callbacks.AdapterHandler {
     private RewardedAdapter adapter;
 
     AdResponseBridge(RewardedAdapter rewardedAdapter) {

@@ -4,7 +4,7 @@ import com.fyber.fairbid.internal.Constants;
 
 import java.util.List;
 
-final class AdTypeCaller implements Bridge.BridgeFunction {
+final class AdTypeCaller implements Callbacks.AdapterHandler {
 
     private FairBidBridge source;
 

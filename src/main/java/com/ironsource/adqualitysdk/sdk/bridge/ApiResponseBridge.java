@@ -4,7 +4,7 @@ import com.smaato.sdk.core.api.ApiAdResponse;
 
 import java.util.List;
 
-final class ApiResponseBridge implements Bridge.BridgeFunction {
+final class ApiResponseBridge implements Callbacks.AdapterHandler {
     private RewardedAdapter adapter;
 
     ApiResponseBridge(RewardedAdapter rewardedAdapter) {

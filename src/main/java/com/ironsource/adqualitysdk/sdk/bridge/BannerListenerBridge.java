@@ -4,7 +4,7 @@ import com.unity3d.services.banners.BannerView;
 
 import java.util.List;
 
-final class BannerListenerBridge implements Bridge.BridgeFunction {
+final class BannerListenerBridge implements Callbacks.AdapterHandler {
     private AdPayloadBridge payloadBridge;
 
     BannerListenerBridge(AdPayloadBridge adPayloadBridge) {

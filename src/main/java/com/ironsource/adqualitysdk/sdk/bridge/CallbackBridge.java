@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.List;
 
-final class CallbackBridge implements Bridge.BridgeFunction {
+final class CallbackBridge implements Callbacks.AdapterHandler {
     private CampaignManager.CampaignMapper mapper;
 
     CallbackBridge(CampaignManager.CampaignMapper campaignMapper) {

@@ -4,7 +4,7 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 
 import java.util.List;
 
-final class CampaignDecoder implements Bridge.BridgeFunction {
+final class CampaignDecoder implements Callbacks.AdapterHandler {
 
     private CampaignBridge.CampaignHelper source;
 

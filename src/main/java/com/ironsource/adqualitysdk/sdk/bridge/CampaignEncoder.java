@@ -4,7 +4,7 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 
 import java.util.List;
 
-final class CampaignEncoder implements Bridge.BridgeFunction {
+final class CampaignEncoder implements Callbacks.AdapterHandler {
 
     private CampaignBridge.CampaignHelper campaignHolder;
 

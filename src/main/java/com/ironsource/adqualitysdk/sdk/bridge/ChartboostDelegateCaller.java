@@ -4,7 +4,7 @@ import com.chartboost.sdk.ChartboostDelegate;
 
 import java.util.List;
 
-final class ChartboostDelegateCaller implements Bridge.BridgeFunction {
+final class ChartboostDelegateCaller implements Callbacks.AdapterHandler {
 
     private SdkHelper source;
 

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.List;
 
-final class ConfigBridge implements Bridge.BridgeFunction {
+final class ConfigBridge implements Callbacks.AdapterHandler {
     private ConfigAdapter adapter;
 
     ConfigBridge(ConfigAdapter configAdapter) {

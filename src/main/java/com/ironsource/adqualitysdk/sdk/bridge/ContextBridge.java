@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.List;
 
-final class ContextBridge implements Bridge.BridgeFunction {
+final class ContextBridge implements Callbacks.AdapterHandler {
     private AdPayloadBridge payloadBridge;
 
     ContextBridge(AdPayloadBridge adPayloadBridge) {

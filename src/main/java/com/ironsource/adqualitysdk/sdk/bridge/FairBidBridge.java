@@ -515,7 +515,7 @@ public final class FairBidBridge extends Bridge {
     }
 
     @Override
-    final Map<String, Bridge.BridgeFunction> getAdapters() {
+    final Map<String, Callbacks.AdapterHandler> getAdapters() {
         try {
             return (Map) dispatch(new Object[]{this}, -1799129512, 1799129512,
                     ((Integer) Class.forName("").getMethod("", Object.class)

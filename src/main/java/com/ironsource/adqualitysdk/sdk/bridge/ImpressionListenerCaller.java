@@ -4,7 +4,7 @@ import com.ironsource.mediationsdk.impressionData.ImpressionDataListener;
 
 import java.util.List;
 
-final class ImpressionListenerCaller implements Bridge.BridgeFunction {
+final class ImpressionListenerCaller implements Callbacks.AdapterHandler {
 
     private BannerHelper source;
 

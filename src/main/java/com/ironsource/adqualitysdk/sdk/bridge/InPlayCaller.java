@@ -4,7 +4,7 @@ import com.chartboost.sdk.InPlay.CBInPlay;
 
 import java.util.List;
 
-final class InPlayCaller implements Bridge.BridgeFunction {
+final class InPlayCaller implements Callbacks.AdapterHandler {
 
     private SdkHelper source;
 

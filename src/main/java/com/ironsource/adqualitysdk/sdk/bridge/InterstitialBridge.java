@@ -4,7 +4,7 @@ import com.verizon.ads.interstitialplacement.InterstitialAd;
 
 import java.util.List;
 
-final class InterstitialBridge implements Bridge.BridgeFunction {
+final class InterstitialBridge implements Callbacks.AdapterHandler {
     private VastAdapterManager manager;
 
     InterstitialBridge(VastAdapterManager vastAdapterManager) {

@@ -5,7 +5,7 @@ import com.smaato.sdk.video.ad.InterstitialVideoAdPresenter;
 
 import java.util.List;
 
-final class InterstitialPresenterListenerSetter implements Bridge.BridgeFunction {
+final class InterstitialPresenterListenerSetter implements Callbacks.AdapterHandler {
 
     private VastHelper source;
 

@@ -4,7 +4,7 @@ import com.fyber.fairbid.mediation.config.MediationConfig;
 
 import java.util.List;
 
-final class MediationConfigBridge implements Bridge.BridgeFunction {
+final class MediationConfigBridge implements Callbacks.AdapterHandler {
     private AdsConfigManager manager;
 
     MediationConfigBridge(AdsConfigManager adsConfigManager) {

@@ -4,7 +4,7 @@ import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
 
 import java.util.List;
 
-final class NativeAdGetter implements Bridge.BridgeFunction {
+final class NativeAdGetter implements Callbacks.AdapterHandler {
 
     private AppLovinBridge source;
 

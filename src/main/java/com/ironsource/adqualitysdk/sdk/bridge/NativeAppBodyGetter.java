@@ -4,7 +4,7 @@ import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 
 import java.util.List;
 
-final class NativeAppBodyGetter implements Bridge.BridgeFunction {
+final class NativeAppBodyGetter implements Callbacks.AdapterHandler {
 
     private NativeAdHelper source;
 

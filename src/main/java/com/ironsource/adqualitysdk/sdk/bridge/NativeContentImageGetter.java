@@ -4,7 +4,7 @@ import com.google.android.gms.ads.formats.NativeContentAdView;
 
 import java.util.List;
 
-final class NativeContentImageGetter implements Bridge.BridgeFunction {
+final class NativeContentImageGetter implements Callbacks.AdapterHandler {
 
     private NativeAdHelper source;
 

@@ -4,7 +4,7 @@ import com.mintegral.msdk.reward.player.MTGRewardVideoActivity;
 
 import java.util.List;
 
-final class RewardVideoBridge implements Bridge.BridgeFunction {
+final class RewardVideoBridge implements Callbacks.AdapterHandler {
     private CampaignManager.CampaignMapper mapper;
 
     RewardVideoBridge(CampaignManager.CampaignMapper campaignMapper) {

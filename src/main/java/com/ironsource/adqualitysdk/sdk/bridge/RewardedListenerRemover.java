@@ -4,7 +4,7 @@ import com.fyber.fairbid.ads.rewarded.RewardedListener;
 
 import java.util.List;
 
-final class RewardedListenerRemover implements Bridge.BridgeFunction {
+final class RewardedListenerRemover implements Callbacks.AdapterHandler {
 
     private FairBidBridge source;
 

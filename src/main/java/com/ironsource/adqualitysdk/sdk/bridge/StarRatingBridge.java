@@ -4,7 +4,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.List;
 
-final class StarRatingBridge implements Bridge.BridgeFunction {
+final class StarRatingBridge implements Callbacks.AdapterHandler {
     private AdAdapter2 adapter;
 
     StarRatingBridge(AdAdapter2 adAdapter2) {

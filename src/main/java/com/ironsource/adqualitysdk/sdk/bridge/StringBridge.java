@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.List;
 
-final class StringBridge implements Bridge.BridgeFunction {
+final class StringBridge implements Callbacks.AdapterHandler {
     private StringHelper helper;
 
     StringBridge(StringHelper stringHelper) {

@@ -4,7 +4,7 @@ import com.yahoo.ads.vastcontroller.VASTController;
 
 import java.util.List;
 
-final class VastControllerListenerSetter implements Bridge.BridgeFunction {
+final class VastControllerListenerSetter implements Callbacks.AdapterHandler {
 
     private AdContentHelper source;
 

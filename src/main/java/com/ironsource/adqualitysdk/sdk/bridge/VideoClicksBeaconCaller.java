@@ -5,7 +5,7 @@ import com.smaato.sdk.video.vast.model.VideoClicks;
 
 import java.util.List;
 
-final class VideoClicksBeaconCaller implements Bridge.BridgeFunction {
+final class VideoClicksBeaconCaller implements Callbacks.AdapterHandler {
 
     private VastHelper source;
 

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.List;
 
-final class VungleAdGetter implements Bridge.BridgeFunction {
+final class VungleAdGetter implements Callbacks.AdapterHandler {
 
     private VungleHelper source;
 

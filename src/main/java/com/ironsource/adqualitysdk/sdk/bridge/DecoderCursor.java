@@ -1,0 +1,8 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * State of a hidden-string routine.
+ */
+final class DecoderCursor {
+    int position;
+}

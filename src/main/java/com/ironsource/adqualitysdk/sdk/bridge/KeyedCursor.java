@@ -1,0 +1,9 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * State of a hidden-string routine.
+ */
+final class KeyedCursor {
+    int index;
+    int key;
+}
