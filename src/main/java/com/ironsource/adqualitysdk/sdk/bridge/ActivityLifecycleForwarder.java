@@ -12,7 +12,7 @@ final class ActivityLifecycleForwarder extends ViewCallback {
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        HandlerDispatcher.runOnMainOrPost(new ActivityPauseTask(this));
+        HandlerDispatcher.runOnMainOrPost(new CleanupTask(this));
     }
 
     @Override

@@ -10,7 +10,7 @@ final class ActivityResumeTask extends BaseTask {
 
     @Override
     public final void run() {
-        FrameScheduler.resume(owner.owner.manager);
+        FrameScheduler.requestFlush(owner.owner.scheduler);
     }
 
 }

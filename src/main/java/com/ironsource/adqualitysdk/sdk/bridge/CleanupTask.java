@@ -9,7 +9,7 @@ final class CleanupTask extends BaseTask {
 
     @Override
     public final void run() {
-        FrameScheduler.stopFrames(this.forwarder.owner.eventState);
+        this.forwarder.owner.scheduler.pending = false;
     }
 
 }

@@ -9,7 +9,7 @@ final class DeferredStartTask extends BaseTask {
 
     @Override
     public final void run() {
-        ActivityCallback.getInstance().register(FrameScheduler.getScheduler(owner.manager));
+        ActivityCallback.getInstance().registerCallback(FrameScheduler.getObserver(owner.scheduler));
         HandlerDispatcher.runOnMainOrPost(new SdkResumeTask(this));
     }
 }

@@ -13,7 +13,7 @@ final class DelayedPostTask extends BaseTask {
     public final void run() {
         if (FrameScheduler.getObserver(this.scheduler) == null) {
             FrameScheduler.setObserver(this.scheduler, new ActivityLifecycleForwarder(this));
-            ((Handler) FrameScheduler.invoke(new Object[]{this.scheduler}, 378071464, -378071462, (int) System.currentTimeMillis())).post(new DeferredStartTask(this));
+            ((Handler) FrameScheduler.dispatch(new Object[]{this.scheduler}, 378071464, -378071462, (int) System.currentTimeMillis())).post(new DeferredStartTask(this));
         }
     }
 }

@@ -9,6 +9,6 @@ final class FlushTask extends BaseTask {
 
     @Override
     public final void run() {
-        FrameScheduler.flush(this.scheduler);
+        FrameScheduler.requestFlush(this.scheduler);
     }
 }

@@ -13,6 +13,6 @@ final class FrameCallbackAdapter implements Choreographer.FrameCallback {
 
     @Override
     public final void doFrame(long l) {
-        TaskRunner.postToWorker(this.task);
+        HandlerDispatcher.postToWorker(this.task);
     }
 }

@@ -21,9 +21,9 @@ final class FrameDispatchTask extends BaseTask {
 
     @Override
     public final void run() {
-        if (FrameScheduler.isActive(this.host)) {
-            AbstractMap map = FrameScheduler.getCallbacks(this.host);
-            for (FrameObserver observer : (Set<FrameObserver>) map.keySet()) {
+        if (FrameScheduler.isPending(this.host)) {
+            AbstractMap map = FrameScheduler.listenersSnapshot(this.host);
+            for (CallbackHolder observer : (Set<CallbackHolder>) map.keySet()) {
                 ((Handler) FrameScheduler.dispatch(new Object[]{this.host}, 378071464, -378071462,
                         (int) System.currentTimeMillis())).post((Runnable) map.get(observer));
             }
@@ -34,7 +34,7 @@ final class FrameDispatchTask extends BaseTask {
                 // takes it back from the host.
                 if (FrameScheduler.getFrameCallback(this.host) == null) {
                     Choreographer.FrameCallback callback = (Choreographer.FrameCallback) FrameScheduler.dispatch(
-                            new Object[]{this.host, new FrameTaskCallback(this, this)}, -1008374770, 1008374771,
+                            new Object[]{this.host, new FrameCallbackAdapter(this, this)}, -1008374770, 1008374771,
                             (int) System.currentTimeMillis());
                 }
                 // postFrameCallback throws on a null callback, so the host must hold one by this

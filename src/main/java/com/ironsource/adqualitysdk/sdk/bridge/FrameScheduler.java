@@ -217,7 +217,7 @@ public final class FrameScheduler {
      * runOnMainOrPost.
      */
     public final synchronized void start() {
-        HandlerDispatcher.runOnMainOrPost(new StartTask(this));
+        HandlerDispatcher.runOnMainOrPost(new DelayedPostTask(this));
         int i = prevCounter + 83;
         callCounter = i % 128;
         int i1 = i % 2;
@@ -246,7 +246,7 @@ public final class FrameScheduler {
     }
 
     public final void register(CallbackHolder callbackHolder) {
-        HandlerDispatcher.runOnMainOrPost(new RegisterTask(this, callbackHolder));
+        HandlerDispatcher.runOnMainOrPost(new RegisterTask2(this, callbackHolder));
         int i = callCounter + 37;
         prevCounter = i % 128;
         int i1 = i % 2;

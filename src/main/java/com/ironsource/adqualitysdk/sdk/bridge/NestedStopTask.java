@@ -9,6 +9,6 @@ final class NestedStopTask extends BaseTask {
 
     @Override
     public final void run() {
-        this.owner.key.stop();
+        this.owner.key.onUpdate();
     }
 }

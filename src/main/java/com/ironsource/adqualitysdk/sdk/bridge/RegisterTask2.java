@@ -12,7 +12,7 @@ final class RegisterTask2 extends BaseTask {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.BaseTask
     public final void run() {
-        FrameScheduler.getRegistry(this.owner).put(this.key, new NestedStopTask(this));
-        FrameScheduler.scheduleFlushFor(this.owner);
+        FrameScheduler.getListeners(this.owner).put(this.key, new NestedStopTask(this));
+        FrameScheduler.requestFlush(this.owner);
     }
 }

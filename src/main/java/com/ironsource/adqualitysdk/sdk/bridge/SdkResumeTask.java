@@ -9,6 +9,6 @@ final class SdkResumeTask extends BaseTask {
 
     @Override
     public final void run() {
-        FrameScheduler.resume(owner.owner.owner);
+        FrameScheduler.requestFlush(owner.owner.scheduler);
     }
 }

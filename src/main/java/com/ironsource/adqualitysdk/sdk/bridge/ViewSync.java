@@ -27,13 +27,13 @@ final class ViewSync implements CallbackHolder {
             ViewVisibilityMonitor.getPendingViews(this.holder).remove(view);
             if (!ViewVisibilityMonitor.getAttachedViews(this.holder).contains(view)) {
                 ViewVisibilityMonitor.getAttachedViews(this.holder).add(view);
-                ViewVisibilityMonitor.notifyAttached(this.holder, view);
+                ViewVisibilityMonitor.dispatchAttached(this.holder, view);
             }
         }
         for (int j = 0; j < ViewVisibilityMonitor.getPendingViews(this.holder).size(); j++) {
             View view2 = (View) ViewVisibilityMonitor.getPendingViews(this.holder).get(j);
             ViewVisibilityMonitor.getAttachedViews(this.holder).remove(view2);
-            ViewVisibilityMonitor.notifyDetached(this.holder, view2);
+            ViewVisibilityMonitor.dispatchDetached(this.holder, view2);
         }
         ViewVisibilityMonitor.getPendingViews(this.holder).clear();
     }

@@ -15,8 +15,8 @@ final class ViewTrackingTask extends BaseTask {
     @Override
     public final void run() {
         // Each pending view goes to the listener in turn; an empty collection does nothing.
-        for (View view : owner.getPendingViews()) {
-            tracker.track(view);
+        for (View view : ViewVisibilityMonitor.getAttachedViews(owner)) {
+            tracker.onViewAttached(view);
         }
     }
 }

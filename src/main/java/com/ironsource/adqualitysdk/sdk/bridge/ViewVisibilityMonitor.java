@@ -177,7 +177,7 @@ public final class ViewVisibilityMonitor {
         }
         // Each add unregisters the ticker. removeListener registers it again only once the list is
         // empty.
-        parent.unregisterTicker();
+        parent.registerTicker();
         HandlerDispatcher.runOnMain(new ViewTrackingTask(parent, (ViewListener) object));
         return null;
     }
@@ -231,7 +231,7 @@ public final class ViewVisibilityMonitor {
         synchronized (this) {
             this.listeners.remove(viewListener);
             if (this.listeners.size() == 0) {
-                registerTicker();
+                unregisterTicker();
             }
         }
     }
