@@ -12,7 +12,7 @@ final class AdTypeJsonConverter implements JsonConverter.JsonValueReader {
     }
 
     @Override
-    public final Object convert(JSONArray array, int index) {
+    public final Object read(JSONArray array, int index) {
         return ISAdQualityAdType.fromInt(array.optInt(index));
     }
 }

@@ -9,6 +9,7 @@ import java.util.Map;
  */
 public abstract class Callbacks {
     private final Map<String, AdapterHandler> handlers = new HashMap<>();
+    private Object result;
 
     Map<String, AdapterHandler> getHandlers() {
         return handlers;
@@ -20,6 +21,14 @@ public abstract class Callbacks {
 
     static Object lookup(Callbacks callbacks, String name) {
         return callbacks.getHandlers().get(name);
+    }
+
+    final void lookup(String name) {
+        result = getHandlers().get(name);
+    }
+
+    final Object getResult() {
+        return result;
     }
 
     static Object castArgument(List<Object> args, Class type) {

@@ -10,7 +10,7 @@ final class ChildObjectAdapter implements JsonConverter.JsonReader {
     }
 
     @Override
-    public final Object toSubObject(JSONObject holder, String key) {
+    public final Object read(JSONObject holder, String key) {
         return new JsonObjectWrapper(holder.optJSONObject(key));
     }
 }

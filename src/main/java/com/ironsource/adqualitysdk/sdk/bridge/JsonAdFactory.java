@@ -11,7 +11,7 @@ final class JsonAdFactory implements JsonConverter.JsonReader {
     }
 
     @Override
-    public Object create(JSONObject json, String key) {
+    public Object read(JSONObject json, String key) {
         return new ConfigItem(ConfigHolder.getConfig(source), key, json.optJSONObject(key));
     }
 }

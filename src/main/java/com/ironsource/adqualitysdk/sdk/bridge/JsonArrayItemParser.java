@@ -11,7 +11,7 @@ final class JsonArrayItemParser implements JsonConverter.JsonValueReader {
     }
 
     @Override
-    public Object parse(JSONArray array, int index) {
+    public Object read(JSONArray array, int index) {
         return StringParser.parse(array.optString(index));
     }
 }

@@ -10,7 +10,7 @@ final class JsonObjectFactory implements JsonConverter.JsonValueReader {
     }
 
     @Override
-    public final Object getItem(JSONArray jsonArray, int index) {
+    public final Object read(JSONArray jsonArray, int index) {
         return new JsonEntry(jsonArray.optJSONObject(index));
     }
 }

@@ -213,7 +213,7 @@ final class JsonStringDecoder implements JsonConverter.JsonReader<Object> {
 
     // Wraps string values before parsing; logs and returns null on failure.
     @Override
-    public final Object readString(JSONObject json, String key) {
+    public final Object read(JSONObject json, String key) {
         int step = readStep + 91;
         readState = step % 128;
         int parity = step % 2;

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import org.json.JSONObject;
 
-final class OptStringReader implements JsonMapper.JsonReader {
+final class OptStringReader implements JsonConverter.JsonReader {
     @Override
     public final Object read(JSONObject jSONObject, String str) {
         // A missing key yields null rather than an empty string.

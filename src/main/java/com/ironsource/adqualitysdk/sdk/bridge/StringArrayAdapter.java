@@ -10,7 +10,7 @@ final class StringArrayAdapter implements JsonConverter.JsonValueReader {
     }
 
     @Override
-    public final Object stringAt(JSONArray collection, int index) {
+    public final Object read(JSONArray collection, int index) {
         return StringDecoder.decode(collection.optString(index));
     }
 }

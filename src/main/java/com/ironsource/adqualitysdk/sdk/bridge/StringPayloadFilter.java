@@ -12,6 +12,6 @@ final class StringPayloadFilter implements Checker {
 
     @Override
     public final boolean accept(Event event) {
-        return event.getPayload() instanceof String;
+        return event.getResult() instanceof String;
     }
 }

@@ -1,6 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import java.util.ArrayList;
@@ -28,5 +29,15 @@ public class CallbacksTest {
     @Test(expected = ClassCastException.class)
     public void wrongArgumentTypeFails() {
         Callbacks.castArgument(Arrays.asList(42), String.class);
+    }
+
+    @Test
+    public void lookupFunctionFindsARegisteredName() {
+        Callbacks table = new Callbacks() { };
+        Callbacks.AdapterHandler echo = (args, context) -> args;
+        table.add("echo", echo);
+        StringLookupCallback lookup = new StringLookupCallback(table);
+        assertSame(echo, lookup.invoke(Arrays.asList("echo"), null));
+        assertNull(lookup.invoke(Arrays.asList("missing"), null));
     }
 }
