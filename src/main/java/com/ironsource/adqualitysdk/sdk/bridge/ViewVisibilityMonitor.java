@@ -175,8 +175,7 @@ public final class ViewVisibilityMonitor {
         synchronized (parent) {
             parent.listeners.add((ViewListener) object);
         }
-        // Each add unregisters the ticker. removeListener registers it again only once the list is
-        // empty.
+        // Each add registers the ticker. removeListener unregisters it once the list is empty.
         parent.registerTicker();
         HandlerDispatcher.runOnMain(new ViewTrackingTask(parent, (ViewListener) object));
         return null;
@@ -225,7 +224,7 @@ public final class ViewVisibilityMonitor {
 
     /**
      * Removing an absent listener leaves the list unchanged, but if the list is then empty the
-     * ticker is registered again.
+     * ticker is unregistered.
      */
     public final void removeListener(ViewListener viewListener) {
         synchronized (this) {
