@@ -170,7 +170,7 @@ final class ProxyInvocationHandler implements ProxyFactory.Handler {
             BridgeContext bridgeContext = this.context;
             ((CallContext) BridgeContext.dispatch(new Object[]{bridgeContext}, 6185272, -6185269,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
-                            .invoke(null, bridgeContext)).intValue())).send(key, allArgs);
+                            .invoke(null, bridgeContext)).intValue())).dispatchEvent(key, allArgs);
         } catch (Exception e) {
             String callContextName = this.context.getName();
             StringBuilder sb = new StringBuilder();

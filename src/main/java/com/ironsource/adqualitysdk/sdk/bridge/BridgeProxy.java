@@ -1,0 +1,7 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * Marks the proxies the script makes.
+ */
+interface BridgeProxy {
+}
