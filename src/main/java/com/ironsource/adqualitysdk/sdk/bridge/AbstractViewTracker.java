@@ -406,7 +406,7 @@ public abstract class AbstractViewTracker<T> extends HashedCallDispatcher {
             reportImpression(jSONObject, (WebView) webViews.get(0), t);
             return;
         }
-        TaskRunner.getMainHandler().post(new ImpressionTask(this, t, webViews, jSONObject));
+        HandlerDispatcher.getMainHandler().post(new ImpressionTask(this, t, webViews, jSONObject));
     }
 
     /**

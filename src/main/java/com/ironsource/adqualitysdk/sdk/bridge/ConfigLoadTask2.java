@@ -36,6 +36,6 @@ final class ConfigLoadTask2 extends BaseTask {
         JSONObject jSONObject = new JSONObject();
         InitManager.recordSent(this.manager, this.configKey, jSONObject);
         ((Map) InitManager.invoke(new Object[]{this.manager}, 1743292857, -1743292853, (int) System.currentTimeMillis())).put(this.configKey, jSONObject);
-        TaskRunner.invoke(new Object[]{new DeferredCallTask2(this), Long.valueOf(TaskExecutor.getInstance().getTimeout())}, 362364318, -362364318, (int) System.currentTimeMillis());
+        HandlerDispatcher.postDelayedReflective(new Object[]{new DeferredCallTask2(this), Long.valueOf(TaskExecutor.getInstance().getTimeout())}, 362364318, -362364318, (int) System.currentTimeMillis());
     }
 }

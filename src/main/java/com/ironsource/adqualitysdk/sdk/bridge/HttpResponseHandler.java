@@ -137,7 +137,7 @@ final class HttpResponseHandler implements Logger {
     private void scheduleCallback(final int delay) {
         synchronized (owner) {
             if (SessionHolder.getSession(owner) != null) {
-                TaskRunner.postWorkerDelayed(new DeferredActionTask(this), delay);
+                HandlerDispatcher.postWorkerDelayed(new DeferredActionTask(this), delay);
             }
         }
     }

@@ -13,7 +13,7 @@ final class InfoListener implements VideoPlayer.ErrorCallback {
 
    @Override
    public final boolean onError(VideoPlayer source, MediaPlayer player, int what, int extra) {
-      TaskRunner.runOnMainOrPost(new InfoEventTask(this, source, player, what, extra));
+      HandlerDispatcher.runOnMainOrPost(new InfoEventTask(this, source, player, what, extra));
       return false;
    }
 }

@@ -87,7 +87,7 @@ public final class InitManager {
     public InitManager(TaskScheduler requestSender, EventManager dispatcher, String appKey,
                        KeyValueStore sessionTracker, ISAdQualityInitListener initListener) {
         this.requestSender = requestSender;
-        initializer = new AdEventReporter(TaskRunner.getWorkerHandler(), dispatcher);
+        initializer = new AdEventReporter(HandlerDispatcher.getWorkerHandler(), dispatcher);
         MessageSender.register(initializer);
         initializer.addInterceptor(new KeyedJsonLookup(this));
         this.appKey = appKey;
@@ -302,7 +302,7 @@ public final class InitManager {
                     InitManager manager = (InitManager) args[0];
                     Context context = (Context) args[1];
                     BaseTask task = (BaseTask) args[2];
-                    TaskRunner.runOnMain(new InitStartTask(manager, context, task));
+                    HandlerDispatcher.runOnMain(new InitStartTask(manager, context, task));
                     int step = branchCounter + 37;
                     branchSeed = step % 128;
                     int parity = step % 2;
@@ -323,12 +323,12 @@ public final class InitManager {
                     manager.storeAdConfig(connectorName, callbacks);
                     KeyValueStore tracker = manager.sessionTracker;
                     ConnectorState.Stage stage = ConnectorState.Stage.LOADING;
-                    TaskRunner.runOnMain(new StatusUpdateTask(tracker, connectorName, stage));
+                    HandlerDispatcher.runOnMain(new StatusUpdateTask(tracker, connectorName, stage));
                     TaskScheduler scheduler = manager.requestSender;
                     LoadResultCallback callback = new LoadResultCallback(manager, context, callbacks, entry, connectorName,
                             request, task);
                     String loadId = scheduler.load(source, callback);
-                    TaskRunner.post(new RequestTimeoutTask(manager, context, loadId, callbacks, entry, connectorName,
+                    HandlerDispatcher.postWorkerDelayed(new RequestTimeoutTask(manager, context, loadId, callbacks, entry, connectorName,
                             request, task), 2000L);
                     int step = branchCounter + 89;
                     branchSeed = step % 128;
@@ -405,7 +405,7 @@ public final class InitManager {
             branchCounter = step % 128;
             int parity = step % 2;
             if (initStarted) {
-                TaskRunner.runOnMain(new RunCallbackTask(this, callback));
+                HandlerDispatcher.runOnMain(new RunCallbackTask(this, callback));
                 return;
             }
             dispatch(new Object[]{this, context, new ContextInitTask(this, callback, context)}, -517817014, 517817015,
@@ -506,8 +506,8 @@ public final class InitManager {
         String name = adUnit.getName();
         KeyValueStore tracker = this.sessionTracker;
         ConnectorState.Stage stage = ConnectorState.Stage.READY;
-        TaskRunner.runOnMain(new StatusUpdateTask(tracker, name, stage));
-        TaskRunner.runOnMain(new AdUnitReadyTask(this, adUnit, name, payload));
+        HandlerDispatcher.runOnMain(new StatusUpdateTask(tracker, name, stage));
+        HandlerDispatcher.runOnMain(new AdUnitReadyTask(this, adUnit, name, payload));
         int step = branchSeed + 61;
         branchCounter = step % 128;
         int parity = step % 2;
@@ -803,11 +803,11 @@ public final class InitManager {
     }
 
     public final synchronized void release() {
-        TaskRunner.post(new ReleaseAdUnitsTask(this));
+        HandlerDispatcher.postToWorker(new ReleaseAdUnitsTask(this));
         KeyValueStore tracker = this.sessionTracker;
-        TaskRunner.runOnMain(new ReleaseTrackerTask(tracker));
+        HandlerDispatcher.runOnMain(new ReleaseTrackerTask(tracker));
         this.sessionTracker = null;
-        TaskRunner.post(new ReleaseDataStoreTask(this));
+        HandlerDispatcher.postToWorker(new ReleaseDataStoreTask(this));
         int step = branchSeed + 59;
         branchCounter = step % 128;
         int parity = step % 2;
@@ -1139,7 +1139,7 @@ public final class InitManager {
                     Logger.log(tag, message.append(((String) suffixOut[0]).intern()).toString());
                     String name = adUnit.getName();
                     recordSent(name, (JSONObject) getConfigCache().get(name));
-                    TaskRunner.post(new AdUnitRemoveTask(this, adUnit));
+                    HandlerDispatcher.postToWorker(new AdUnitRemoveTask(this, adUnit));
                     getAdUnits().remove(adUnit);
                     int step = branchCounter + 39;
                     branchSeed = step % 128;
@@ -1305,8 +1305,8 @@ public final class InitManager {
         decodeString(suffixKey, suffixCount, suffixOffset, suffixOut);
         Logger.log(tag, message.append(((String) suffixOut[0]).intern()).toString());
         // Schedule the init timeout check
-        TaskRunner.post(new InitTimeoutTask(this), AdTypeHelper.getInstance().getInitTimeout());
-        TaskRunner.runOnMain(new ConfigFetchTask(this, context));
+        HandlerDispatcher.postWorkerDelayed(new InitTimeoutTask(this), AdTypeHelper.getInstance().getInitTimeout());
+        HandlerDispatcher.runOnMain(new ConfigFetchTask(this, context));
         int step = branchSeed + 111;
         branchCounter = step % 128;
         if ((step % 2 != 0 ? 74 : 75) != 74) {
@@ -1576,7 +1576,7 @@ public final class InitManager {
                         }
                     }
                     sessionTracker.markLoading(firstName);
-                    TaskRunner.execute(new ConfigLoadTask2(this, firstName, context, entry, requests, entries, callback));
+                    HandlerDispatcher.runOnMainOrPost(new ConfigLoadTask2(this, firstName, context, entry, requests, entries, callback));
                     // Continue with the next entry right away only when not connected
                     if ((!isConnected() ? 1 : 0) == 0) {
                         return;
@@ -1593,7 +1593,7 @@ public final class InitManager {
     private void recordSent(String name, JSONObject config) {
         KeyValueStore tracker = this.sessionTracker;
         ConnectorState.Stage stage = ConnectorState.Stage.DISABLED;
-        TaskRunner.runOnMain(new StatusUpdateTask(tracker, name, stage));
+        HandlerDispatcher.runOnMain(new StatusUpdateTask(tracker, name, stage));
         if ((config != null ? 1 : 0) != 0) {
             int step = branchCounter + 39;
             branchSeed = step % 128;
@@ -1657,7 +1657,7 @@ public final class InitManager {
     }
 
     final void loadAds(Context context, String entry, String connectorName, List<AdRequest2> requests, BaseTask task) {
-        TaskRunner.post(new DispatchTask(this, connectorName, context, entry, requests, task));
+        HandlerDispatcher.postToWorker(new DispatchTask(this, connectorName, context, entry, requests, task));
         int step = branchCounter + 103;
         branchSeed = step % 128;
         int parity = step % 2;
@@ -1690,7 +1690,7 @@ public final class InitManager {
 
     final void loadAdUnit(Context context, String entry, String connectorName, AdRequest2 request,
                           AdSession2 adSession, boolean skipCallback, Callbacks callbacks, BaseTask task) {
-        TaskRunner.post(new AdLoadTask(this, adSession, request, connectorName, skipCallback, task, entry, callbacks,
+        HandlerDispatcher.postToWorker(new AdLoadTask(this, adSession, request, connectorName, skipCallback, task, entry, callbacks,
                 context));
         int step = branchSeed + 3;
         branchCounter = step % 128;

@@ -304,11 +304,11 @@ final class IntentActionTask extends BaseTask {
                     decryptString(len4, b4, "", arr2);
                     Analytics.event(new Object[]{key, ((String)arr2[0]).intern()}, -211567472, 211567474,
                             (int) System.currentTimeMillis());
-                    TaskRunner.runOnMain(new StopPlaybackTask(this));
+                    HandlerDispatcher.runOnMain(new StopPlaybackTask(this));
                 } else if (IdentityResult.hasIdentity(this.identityResult, this.context)) {
-                    TaskRunner.runOnMain(new IdentityHashTask(this));
+                    HandlerDispatcher.runOnMain(new IdentityHashTask(this));
                 } else {
-                    TaskRunner.runOnMain(new StopTask(this));
+                    HandlerDispatcher.runOnMain(new StopTask(this));
                 }
             }
         } catch (Exception exception) {

@@ -16,6 +16,6 @@ final class ProbeTask extends BaseTask {
    @Override
    public final void run() {
       boolean result = this.resolver.resolve(this.id, this.timeout);
-      TaskRunner.runOnMain(new ResultTask(this, result));
+      HandlerDispatcher.runOnMain(new ResultTask(this, result));
    }
 }

@@ -13,6 +13,6 @@ final class ViewListenerWrapper implements TouchHost.TouchCallback {
 
     @Override
     public final void onVisible(TouchHost touchHost, View view) {
-        TaskRunner.runOnMainOrPost(new ViewClickTask(this, touchHost, view));
+        HandlerDispatcher.runOnMainOrPost(new ViewClickTask(this, touchHost, view));
     }
 }
