@@ -34,6 +34,6 @@ final class CallbackBroadcastReceiver extends BroadcastReceiver {
 
     final void dispatch(ArgType argType, BridgeCallback callback, BridgeContext bridgeContext, List<Object> list, Context context, Intent intent) {
         WebBridgeFunctions owner = this.receiverOwner;
-        argType.consume(callback, bridgeContext, WebBridgeFunctions.concatArgs(list, new Object[]{this, context, intent}));
+        argType.dispatch(callback, bridgeContext, WebBridgeFunctions.concatArgs(list, new Object[]{this, context, intent}));
     }
 }

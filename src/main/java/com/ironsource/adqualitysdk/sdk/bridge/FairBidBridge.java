@@ -40,7 +40,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class FairBidBridge extends Bridge {
+public final class FairBidBridge extends Callbacks {
     private static int rotationA = 1;
     private static int[] encryptedInts;
     private static char[] encryptedChars;
@@ -515,7 +515,7 @@ public final class FairBidBridge extends Bridge {
     }
 
     @Override
-    final Map<String, Callbacks.AdapterHandler> getAdapters() {
+    final Map<String, Callbacks.AdapterHandler> getHandlers() {
         try {
             return (Map) dispatch(new Object[]{this}, -1799129512, 1799129512,
                     ((Integer) Class.forName("").getMethod("", Object.class)

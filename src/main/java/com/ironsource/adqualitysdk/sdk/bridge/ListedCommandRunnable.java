@@ -20,7 +20,7 @@ final class ListedCommandRunnable implements CallbackHolder {
    @Override
    public final void execute() {
       this.commands.add(0, this);
-      this.executor.apply(this.request, this.callback, this.commands);
+      this.executor.dispatch(this.request, this.callback, this.commands);
       this.commands.remove(0);
    }
 }

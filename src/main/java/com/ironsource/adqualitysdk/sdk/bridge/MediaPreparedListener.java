@@ -22,6 +22,6 @@ final class MediaPreparedListener implements MediaPlayerSource.CompletionCallbac
 
     @Override
     public final void onPrepared(MediaPlayerSource source, MediaPlayer player) {
-        renderer.handle(ad, callback, WebBridgeFunctions.concatArgs(listeners, new Object[]{this, source, player}));
+        renderer.dispatch(ad, callback, WebBridgeFunctions.concatArgs(listeners, new Object[]{this, source, player}));
     }
 }

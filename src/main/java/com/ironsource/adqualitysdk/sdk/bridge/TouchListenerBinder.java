@@ -26,6 +26,6 @@ final class TouchListenerBinder implements TouchSource.ClickCallback {
         CallRequest eventHandler = this.eventHandler;
         BridgeContext clickTracker = this.clickTracker;
         WebBridgeFunctions owner = this.owner;
-        return view.invoke(eventHandler, clickTracker, WebBridgeFunctions.dispatchTouch(this.handlers, new Object[]{this, touchSource, touchedView, event})).isHandled();
+        return view.dispatch(eventHandler, clickTracker, WebBridgeFunctions.dispatchTouch(this.handlers, new Object[]{this, touchSource, touchedView, event})).asBoolean();
     }
 }

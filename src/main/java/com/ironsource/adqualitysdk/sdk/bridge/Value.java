@@ -13,4 +13,8 @@ final class Value {
     Object getValue() {
         return value;
     }
+
+    boolean asBoolean() {
+        return Boolean.TRUE.equals(value);
+    }
 }

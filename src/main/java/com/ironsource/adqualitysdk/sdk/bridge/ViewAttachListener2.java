@@ -74,7 +74,7 @@ final class ViewAttachListener2 implements View.OnAttachStateChangeListener
                 final int n = lastError + 21;
                 errorCount = n % 128;
                 final int n2 = n % 2;
-                argType.invoke(this.viewTracker, this.analytics, list);
+                argType.dispatch(this.viewTracker, this.analytics, list);
                 final int n3 = lastError + 57;
                 errorCount = n3 % 128;
                 final int n4 = n3 % 2;

@@ -167,9 +167,9 @@ final class WebViewListFinder implements WebViewFinder {
         List list;
         try {
             if (state % 2 == 0) {
-                list = (List) this.requestor.resolve(BridgeContext.getTarget(this.owner), this.owner, Collections.singletonList(target)).get();
+                list = (List) this.requestor.dispatch(BridgeContext.getTarget(this.owner), this.owner, Collections.singletonList(target)).getValue();
             } else {
-                list = (List) this.requestor.resolve(BridgeContext.getTarget(this.owner), this.owner, Collections.singletonList(target)).get();
+                list = (List) this.requestor.dispatch(BridgeContext.getTarget(this.owner), this.owner, Collections.singletonList(target)).getValue();
                 ((Object) null).hashCode();
             }
         } catch (Exception e) {

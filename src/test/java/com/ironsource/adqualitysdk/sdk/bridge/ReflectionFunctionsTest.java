@@ -16,6 +16,7 @@ public class ReflectionFunctionsTest {
 
     public static class Target {
         private String name = "box";
+        public int size = 3;
 
         public String greet(String who) {
             return "hello " + who;
@@ -37,6 +38,27 @@ public class ReflectionFunctionsTest {
                 Arrays.asList(target, new ParamSpec("greet", String.class), "b")));
         assertEquals("box", MethodInvoker.readFieldValue(Arrays.asList(target, "name")));
         assertEquals(2, MethodInvoker.buildMethodList(Arrays.asList(target, new ParamSpec("greet"))).size());
+    }
+
+    private static ReflectiveField field(Object target, String name) {
+        BaseExpression inner = new BaseExpression(new Environment()) {
+            @Override
+            public Value resolve(BridgeCallback callback, BridgeContext context) {
+                return new Value(target);
+            }
+        };
+        return new ReflectiveField(inner, name, new Environment());
+    }
+
+    @Test
+    public void fieldExpressionReadsAnObjectsField() {
+        assertEquals(3, field(new Target(), "size").resolve(null, null).getValue());
+    }
+
+    // A missing field gives an empty value, not an error.
+    @Test
+    public void fieldExpressionOfAMissingFieldIsEmpty() {
+        assertNull(field(new Target(), "absent").resolve(null, null).getValue());
     }
 
     @Test
