@@ -16,7 +16,7 @@ final class ActivitySaveStateTask extends Task {
     }
 
     @Override
-    public void execute() {
+    public void run() {
         if (ActivityHost.canSave(owner, activity)) {
             ActivityHost.getCallback(owner).onActivitySaveInstanceState(activity, this.outState);
             if (this.outState != null) {

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.List;
 
-final class ContentLoadTask extends Action {
+final class ContentLoadTask extends BaseTask {
 
     private BridgeContext loader;
     private String name;

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.List;
 
-final class DataLoadTask extends Action {
+final class DataLoadTask extends BaseTask {
    private ScriptEventDispatcher dispatcher;
    private String eventName;
    private boolean flag;

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.List;
 
-final class InvokeMethodTask extends Action {
+final class InvokeMethodTask extends BaseTask {
 
     private List args;
 
@@ -16,7 +16,7 @@ final class InvokeMethodTask extends Action {
         this.args = args;
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.bridge.Action
+    @Override
     public final void run() {
         this.context.invokeMethod(this.methodName, false, false, this.args);
     }

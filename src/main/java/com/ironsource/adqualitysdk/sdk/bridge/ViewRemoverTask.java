@@ -2,16 +2,16 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 final class ViewRemoverTask extends Task {
 
-    private Action view;
+    private BaseTask view;
     private BridgeContext owner;
 
-    ViewRemoverTask(BridgeContext bridgeContext, Action action) {
+    ViewRemoverTask(BridgeContext bridgeContext, BaseTask action) {
         this.owner = bridgeContext;
         this.view = action;
     }
 
     @Override
-    public void execute() {
+    public void run() {
         HandlerDispatcher.postToWorker(this.view);
     }
 }
