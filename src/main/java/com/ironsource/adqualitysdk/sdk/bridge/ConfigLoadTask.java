@@ -20,6 +20,6 @@ final class ConfigLoadTask extends BaseTask {
         String configHash = DeviceInfo.configHash();
         String normalizedHash = configHash.toLowerCase();
         InitManager.configCacheOf(adUnits).store(normalizedHash);
-        HandlerDispatcher.post(new ConfigLoadTask2(this, normalizedHash, configHash, response));
+        HandlerDispatcher.postToWorker(new ConfigLoadTask2(this, normalizedHash, configHash, response));
     }
 }

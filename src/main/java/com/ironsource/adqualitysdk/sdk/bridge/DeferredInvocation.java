@@ -24,7 +24,7 @@ final class DeferredInvocation extends Task2
     }
     
     @Override
-    public final void run() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public final void run() {
         invoker.invoke(payload, firstArg, secondArg, thirdArg);
     }
 }

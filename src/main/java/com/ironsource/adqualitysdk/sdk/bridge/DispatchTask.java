@@ -234,7 +234,7 @@ final class DispatchTask extends BaseTask {
                 KeyValueStore store = InitManager.size(this.initManager);
                 String name = this.name;
                 Dispatcher.DispatchMode mode = Dispatcher.DispatchMode.CALLBACK;
-                HandlerDispatcher.onError(new EventDispatchTask2(store, name, mode));
+                HandlerDispatcher.runOnMain(new EventDispatchTask2(store, name, mode));
             }
             InitManager.errorMap(this.initManager).put(this.key, MessageSender.becomeInactive(th).toString());
             int[] params2 = {};

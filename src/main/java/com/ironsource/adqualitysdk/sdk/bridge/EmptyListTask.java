@@ -3,9 +3,9 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import java.util.ArrayList;
 
 final class EmptyListTask extends BaseTask {
-    private ListOwner owner;
+    private ParseTask owner;
 
-    EmptyListTask(ListOwner listOwner) {
+    EmptyListTask(ParseTask listOwner) {
         owner = listOwner;
     }
 

@@ -3,10 +3,10 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import java.util.List;
 
 final class ListDispatchTask2 extends Task2 {
-    private ListOwner owner;
+    private ParseTask owner;
     private List items;
 
-    ListDispatchTask2(ListOwner owner, List items) {
+    ListDispatchTask2(ParseTask owner, List items) {
         this.owner = owner;
         this.items = items;
     }

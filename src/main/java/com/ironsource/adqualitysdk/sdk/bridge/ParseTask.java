@@ -292,7 +292,7 @@ final class ParseTask extends com.ironsource.adqualitysdk.sdk.bridge.BaseTask {
     public final void onFailure(Throwable error) {
         // Base failure handling runs first, then EmptyListTask is posted to the main thread.
         super.onFailure(error);
-        MainThread.runOnMain(new EmptyListTask(this));
+        HandlerDispatcher.runOnMain(new EmptyListTask(this));
         int counter = runCounter + 55;
         runStep = counter % 128;
         int parity = counter % 2;
@@ -373,7 +373,7 @@ final class ParseTask extends com.ironsource.adqualitysdk.sdk.bridge.BaseTask {
         }
         // The list is posted even when empty, so the main thread always gets a result after a
         // completed run.
-        MainThread.runOnMain(new ListDispatchTask2(this, parseResult));
+        HandlerDispatcher.runOnMain(new ListDispatchTask2(this, parseResult));
         int counter = runCounter + 79;
         runStep = counter % 128;
         int parity = counter % 2;

@@ -1,10 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import java.lang.reflect.InvocationTargetException;
-
 /**
- * A deferred reflective call.
+ * A deferred call, posted to the handlers like any task.
  */
-abstract class Task2 {
-    abstract void run() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException;
+abstract class Task2 extends Task {
 }

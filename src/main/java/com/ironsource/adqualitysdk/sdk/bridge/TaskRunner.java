@@ -40,7 +40,7 @@ final class TaskRunner extends BaseTask {
         dispatch(mask, "\0\0\0\0", "", shift, "", out);
         int some = resolver.resolve((String) Engine.dispatch(new Object[]{engine, ((String) out[0]).intern()},
                 -1744721318, 1744721319, (int) System.currentTimeMillis()));
-        HandlerDispatcher.post(new IntCallTask(this, some));
+        HandlerDispatcher.postToWorker(new IntCallTask(this, some));
         int next = getStep + 61;
         get = next % 128;
         int parity = next % 2;
