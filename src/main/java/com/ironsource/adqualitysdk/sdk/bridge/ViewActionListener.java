@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
-final class ViewActionListener implements TouchWrapper.TouchCallback {
+final class ViewActionListener implements TouchHost.TouchCallback {
     private WebBridgeFunctions owner;
     private ArgType tracker;
     private BridgeCallback session;
@@ -20,7 +20,7 @@ final class ViewActionListener implements TouchWrapper.TouchCallback {
     }
 
     @Override
-    public final void onViewClick(TouchWrapper self, View target) {
+    public final void onVisible(TouchHost self, View target) {
         tracker.dispatch(session, reporter, WebBridgeFunctions.invokeHandler(this.arguments, new Object[]{this, self, target}));
     }
 }

@@ -6,12 +6,46 @@ import android.view.inspector.WindowInspector;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Finds the root views of the app's windows for ViewSync (none before API 29, which has no public
- * way to list them).
+ * way to list them), and sets on a tracked view the touch and click listeners that hand its
+ * touches and clicks to the callbacks set on it.
  */
 final class ViewListenerFactory {
+    private static final Map<View, TouchSource> touchSources = new WeakHashMap<>();
+    private static final Map<View, TouchHost> touchHosts = new WeakHashMap<>();
+
+    static synchronized View.OnTouchListener createTouchListener(View view) {
+        TouchSource source = touchSources.get(view);
+        if (source == null) {
+            source = new TouchSource();
+            touchSources.put(view, source);
+            view.setOnTouchListener(source);
+        }
+        return source;
+    }
+
+    static void setTouchListener(View view, TouchSource.ClickCallback callback) {
+        ((TouchSource) createTouchListener(view)).addCallback(callback);
+    }
+
+    static synchronized View.OnClickListener createClickListener(View view) {
+        TouchHost host = touchHosts.get(view);
+        if (host == null) {
+            host = new TouchHost();
+            touchHosts.put(view, host);
+            view.setOnClickListener(host);
+        }
+        return host;
+    }
+
+    static void attachView(View view, TouchHost.TouchCallback callback) {
+        ((TouchHost) createClickListener(view)).addCallback(callback);
+    }
+
     static List<View> collectViews() {
         if (Build.VERSION.SDK_INT >= 29) {
             return new ArrayList<>(WindowInspector.getGlobalWindowViews());

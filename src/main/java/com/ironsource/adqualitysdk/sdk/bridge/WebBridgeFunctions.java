@@ -346,7 +346,7 @@ public final class WebBridgeFunctions extends BridgeBase {
 
     public final Object attachListener(List<Object> args) {
         View view = BridgeBase.getArg(args, 0, View.class);
-        TouchEvents.TouchCallback handler = BridgeBase.getArg(args, 1, TouchEvents.TouchCallback.class);
+        TouchHost.TouchCallback handler = BridgeBase.getArg(args, 1, TouchHost.TouchCallback.class);
         if (argIsTrue(args, 2)) {
             ViewListenerFactory.attachView(view, handler);
             return null;
