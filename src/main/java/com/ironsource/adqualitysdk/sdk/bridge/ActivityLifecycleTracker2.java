@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.app.Activity;
 
-final class ActivityLifecycleTracker2 extends ActivityCallbacks {
+final class ActivityLifecycleTracker2 extends ViewCallback {
     private ActivityTracker4 owner;
 
     ActivityLifecycleTracker2(ActivityTracker4 owner) {

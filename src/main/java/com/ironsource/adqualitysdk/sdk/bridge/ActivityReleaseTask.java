@@ -2,11 +2,11 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.app.Activity;
 
-final class ActivityDestroyTask extends BaseTask {
+final class ActivityReleaseTask extends BaseTask {
     private Activity activity;
     private ActivityHost owner;
 
-    ActivityDestroyTask(ActivityHost owner, Activity activity) {
+    ActivityReleaseTask(ActivityHost owner, Activity activity) {
         super();
         this.owner = owner;
         this.activity = activity;
