@@ -65,4 +65,8 @@ public final class ActivityCallback implements Application.ActivityLifecycleCall
     public void onActivityDestroyed(Activity activity) {
         for (ViewCallback callback : snapshot()) callback.onActivityDestroyed(activity);
     }
+
+    /** What a ShowActivityTask is given along with the activity it shows. */
+    interface Listener {
+    }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 final class ActivityViewListener implements ViewListener {
-    private TouchHandler owner;
+    private TouchDispatcher owner;
 
-    ActivityViewListener(TouchHandler touchHandler) {
+    ActivityViewListener(TouchDispatcher touchHandler) {
         owner = touchHandler;
     }
 
@@ -23,9 +23,9 @@ final class ActivityViewListener implements ViewListener {
                 // paired with its content view.
                 if (group.getContext() instanceof Activity) {
                     ViewGroup content = (ViewGroup) ((Activity) group.getContext()).findViewById(android.R.id.content);
-                    group = (ViewGroup) TouchHandler.dispatch(new Object[]{group, content}, -485528751, 485528751, (int) System.currentTimeMillis());
+                    group = (ViewGroup) TouchDispatcher.dispatch(new Object[]{group, content}, -485528751, 485528751, (int) System.currentTimeMillis());
                 }
-                TouchHandler.access$30200(this.owner, group, TouchHandler.access$4500(this.owner, group));
+                TouchDispatcher.access$30200(this.owner, group, TouchDispatcher.access$4500(this.owner, group));
             }
         } else {
             this.owner.reset();

@@ -16,10 +16,10 @@ final class LayoutChangeListener implements View.OnLayoutChangeListener {
     private static int layoutMix = 1;
     private static int decodeMix;
     private static int decodeSeed = 1;
-    private LayoutTracker layoutHandler;
+    private TouchDispatcher layoutHandler;
     private ViewGroup rootGroup;
 
-    LayoutChangeListener(LayoutTracker layoutHandler, ViewGroup rootGroup) {
+    LayoutChangeListener(TouchDispatcher layoutHandler, ViewGroup rootGroup) {
         this.layoutHandler = layoutHandler;
         this.rootGroup = rootGroup;
     }
@@ -134,10 +134,10 @@ final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 failed: {
                     try {
                         if (marker != 33) {
-                            LayoutTracker.handleLayout(this.layoutHandler, this.rootGroup, this);
+                            TouchDispatcher.access$6200(this.layoutHandler, this.rootGroup, this);
                             break handled;
                         }
-                        LayoutTracker.handleLayout(this.layoutHandler, this.rootGroup, this);
+                        TouchDispatcher.access$6200(this.layoutHandler, this.rootGroup, this);
                     } catch (Throwable caught) {
                         error = caught;
                         break failed;

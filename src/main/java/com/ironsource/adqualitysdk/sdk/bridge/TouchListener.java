@@ -4,15 +4,15 @@ import android.view.MotionEvent;
 import android.view.View;
 
 final class TouchListener implements TouchSource.ClickCallback {
-    private TouchHandler owner;
+    private TouchDispatcher owner;
 
-    TouchListener(TouchHandler touchHandler) {
+    TouchListener(TouchDispatcher touchHandler) {
         owner = touchHandler;
     }
 
     @Override
     public final boolean onTouch(TouchSource source, View view, MotionEvent motion) {
-        TouchHandler.access$30300(owner, motion);
+        TouchDispatcher.access$30300(owner, motion);
         // Returns true after every event, whatever access$30300 does with it.
         return true;
     }

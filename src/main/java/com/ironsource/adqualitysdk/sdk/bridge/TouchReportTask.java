@@ -32,21 +32,21 @@ final class TouchReportTask extends BaseTask {
                 int first;
                 int second;
                 try {
-                    Object firstMethod = MethodRegistry.methods.get(-2099713118);
+                    Object firstMethod = ReflectionCache.methods.get(-2099713118);
                     if (firstMethod == null) {
-                        firstMethod = ((Class) MethodRegistry.loadClass(ViewConfiguration.getFadingEdgeLength() >> 16,
+                        firstMethod = ((Class) ReflectionCache.loadClass(ViewConfiguration.getFadingEdgeLength() >> 16,
                                 (char) (android.os.Process.myTid() >> 22),
                                 41 - (ViewConfiguration.getPressedStateDuration() >> 16)))
                                 .getMethod("", Object.class);
-                        MethodRegistry.methods.put(-2099713118, firstMethod);
+                        ReflectionCache.methods.put(-2099713118, firstMethod);
                     }
                     first = (Integer) ((Method) firstMethod).invoke(null, new Object[]{cursor});
-                    Object secondMethod = MethodRegistry.methods.get(-1888362205);
+                    Object secondMethod = ReflectionCache.methods.get(-1888362205);
                     if (secondMethod == null) {
-                        secondMethod = ((Class) MethodRegistry.loadClass(ViewConfiguration.getMinimumFlingVelocity() >> 16,
+                        secondMethod = ((Class) ReflectionCache.loadClass(ViewConfiguration.getMinimumFlingVelocity() >> 16,
                                 (char) View.MeasureSpec.makeMeasureSpec(0, 0), TextUtils.indexOf("", "", 0, 0) + 41))
                                 .getMethod("", Object.class);
-                        MethodRegistry.methods.put(-1888362205, secondMethod);
+                        ReflectionCache.methods.put(-1888362205, secondMethod);
                     }
                     second = (Integer) ((Method) secondMethod).invoke(null, new Object[]{cursor});
                 } catch (Throwable thrown) {
@@ -56,13 +56,13 @@ final class TouchReportTask extends BaseTask {
                 int mixed = decoded0[cursor.index % 4] * 32718;
                 char firstChar = decoded1[first];
                 try {
-                    Object stepMethod = MethodRegistry.methods.get(1613970820);
+                    Object stepMethod = ReflectionCache.methods.get(1613970820);
                     if (stepMethod == null) {
-                        stepMethod = ((Class) MethodRegistry.loadClass(TextUtils.indexOf("", ""),
+                        stepMethod = ((Class) ReflectionCache.loadClass(TextUtils.indexOf("", ""),
                                 (char) ExpandableListView.getPackedPositionGroup(0L),
                                 (ViewConfiguration.getEdgeSlop() >> 16) + 41))
                                 .getMethod("", Object.class, int.class, int.class);
-                        MethodRegistry.methods.put(1613970820, stepMethod);
+                        ReflectionCache.methods.put(1613970820, stepMethod);
                     }
                     ((Method) stepMethod).invoke(null, new Object[]{cursor, mixed, (int) firstChar});
                 } catch (Throwable thrown) {
@@ -73,15 +73,15 @@ final class TouchReportTask extends BaseTask {
                 char secondChar = decoded1[first];
                 char next;
                 try {
-                    Object mixMethod = MethodRegistry.methods.get(2005388625);
+                    Object mixMethod = ReflectionCache.methods.get(2005388625);
                     if (mixMethod == null) {
                         int longPress = ViewConfiguration.getLongPressTimeout() >> 16;
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        mixMethod = ((Class) MethodRegistry.loadClass(longPress,
+                        mixMethod = ((Class) ReflectionCache.loadClass(longPress,
                                 (char) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                                 41 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)))
                                 .getMethod("", int.class, int.class);
-                        MethodRegistry.methods.put(2005388625, mixMethod);
+                        ReflectionCache.methods.put(2005388625, mixMethod);
                     }
                     next = (Character) ((Method) mixMethod).invoke(null, new Object[]{mixedSecond, (int) secondChar});
                 } catch (Throwable thrown) {
@@ -157,7 +157,7 @@ final class TouchReportTask extends BaseTask {
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
             decodedStringArr = new Object[1];
             decryptString(messageKey, "", "", (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 1, "", decodedStringArr);
-            MessageSender.send(tag, ((String) decodedStringArr[0]).intern(), t, false);
+            MessageSender.report(tag, ((String) decodedStringArr[0]).intern(), t, false);
         }
     }
 

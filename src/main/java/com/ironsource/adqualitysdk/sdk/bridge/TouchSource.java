@@ -14,7 +14,9 @@ final class TouchSource implements View.OnTouchListener {
     private final List<ClickCallback> callbacks = new ArrayList<>();
 
     final synchronized void addCallback(ClickCallback callback) {
-        callbacks.add(callback);
+        if (!callbacks.contains(callback)) {
+            callbacks.add(callback);
+        }
     }
 
     @Override
