@@ -161,7 +161,7 @@ final class WebViewListFinder implements WebViewFinder {
     }
 
     @Override
-    public final List<WebView> findWebViews(Object target) {
+    public final List<WebView> find(Object target) {
         int state = counterB + 71;
         counterA = state % 128;
         List list;

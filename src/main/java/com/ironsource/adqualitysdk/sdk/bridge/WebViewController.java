@@ -1,0 +1,75 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.webkit.WebView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Watches one WebView of an ad: puts its prompt chrome client on the view, and hands the messages
+ * the page sends (by prompt or by a link of its custom scheme) to the JS bridge.
+ */
+final class WebViewController {
+    private final WebView view;
+    private final String customScheme;
+    private final boolean followEnabled;
+    private final JsBridge bridge = new JsBridge();
+    private WebView current;
+
+    private WebViewController(WebView view, String customScheme, boolean followEnabled) {
+        this.view = view;
+        this.customScheme = customScheme;
+        this.followEnabled = followEnabled;
+    }
+
+    // Makes the controller of a WebView; args: the view, its custom scheme, whether links are followed.
+    static Object dispatch(Object[] args, int code, int mask, int salt) {
+        WebViewController controller = new WebViewController((WebView) args[0], (String) args[1], (Boolean) args[2]);
+        controller.view.setWebChromeClient(new JsPromptChromeClient(controller));
+        return controller;
+    }
+
+    static String getCustomScheme(WebViewController controller) {
+        return controller.customScheme;
+    }
+
+    static boolean isFollowEnabled(WebViewController controller) {
+        return controller.followEnabled;
+    }
+
+    final void onPrompt(WebView webView, String message) {
+        syncView(webView);
+        send(webView, message);
+    }
+
+    final void dispatchCustom(WebView webView, String scheme, String message) {
+        syncView(webView);
+        send(webView, message);
+    }
+
+    final void onPageLoaded(WebView webView) {
+        syncView(webView);
+    }
+
+    final void notifyNavigation(WebView webView, String url, boolean redirect) {
+        syncView(webView);
+    }
+
+    final void syncView(WebView webView) {
+        this.current = webView;
+    }
+
+    private void send(WebView webView, String message) {
+        List<Object> arguments = new ArrayList<>();
+        arguments.add(webView);
+        try {
+            this.bridge.execute(message, arguments, null);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,50 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebViewJobsTest {
+    private WebView view;
+    private WebChromeClient chrome;
+
+    @Before
+    public void watchAWebView() {
+        view = new WebView(RuntimeEnvironment.getApplication());
+        WebViewController.dispatch(new Object[]{view, "scheme:", false}, 0, 0, 0);
+        chrome = view.getWebChromeClient();
+    }
+
+    // A message with the given hash: JsBridge compares the hash before it decodes its hidden action name.
+    private static String withHash(int hash) {
+        long rest = hash & 0xffffffffL;
+        char[] chars = new char[5];
+        for (int i = 0; i < 5; i++) {
+            long power = (long) Math.pow(31, 4 - i);
+            chars[i] = (char) (rest / power);
+            rest %= power;
+        }
+        return new String(chars);
+    }
+
+    @Test
+    public void pageMessageOfNoActionIsLeftToThePage() {
+        assertTrue(chrome instanceof JsPromptChromeClient);
+        assertFalse(chrome.onJsPrompt(view, "about:blank", "noAction", "", null));
+    }
+
+    // The message reaches JsBridge, whose action names are hidden strings: the job ends there.
+    @Test(expected = ArrayIndexOutOfBoundsException.class)
+    public void pageMessageEndsAtTheBridgesHiddenActionName() {
+        chrome.onJsPrompt(view, "about:blank", withHash(-2118395364), "", null);
+    }
+}
