@@ -3,13 +3,13 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.media.MediaPlayer;
 
 final class InfoEventTask extends BaseTask {
-   private VideoPlayer source;
+   private MediaPlayerCallbacks source;
    private MediaPlayer player;
    private int infoCode;
    private int extra;
    private InfoListener listener;
 
-   InfoEventTask(InfoListener listener, VideoPlayer source, MediaPlayer player, int infoCode, int extra) {
+   InfoEventTask(InfoListener listener, MediaPlayerCallbacks source, MediaPlayer player, int infoCode, int extra) {
       this.listener = listener;
       this.source = source;
       this.player = player;

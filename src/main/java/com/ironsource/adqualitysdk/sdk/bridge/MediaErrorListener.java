@@ -13,7 +13,7 @@ final class MediaErrorListener implements MediaErrorSource.StartCallback {
     }
 
     @Override
-    public final void onError(MediaErrorSource mediaErrorSource, MediaPlayer source) {
+    public final void onStart(MediaErrorSource mediaErrorSource, MediaPlayer source) {
         HandlerDispatcher.runOnMainOrPost(new PlaybackStartTask(this, mediaErrorSource, source));
     }
 }

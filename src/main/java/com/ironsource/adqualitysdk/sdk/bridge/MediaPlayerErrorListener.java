@@ -25,6 +25,6 @@ final class MediaPlayerErrorListener implements MediaPlayerCallbacks.ErrorCallba
         BridgeCallback bridgeCallback = this.callback;
         BridgeContext bridgeContext = this.context;
         WebBridgeFunctions webBridgeFunctions = this.functions;
-        return argType.evaluate(bridgeCallback, bridgeContext, WebBridgeFunctions.buildArguments(this.args, new Object[]{this, mediaPlayerCallbacks, mediaPlayer, Integer.valueOf(i), Integer.valueOf(i2)})).asBoolean();
+        return (Boolean) argType.dispatch(bridgeCallback, bridgeContext, WebBridgeFunctions.concatArgs(this.args, new Object[]{this, mediaPlayerCallbacks, mediaPlayer, Integer.valueOf(i), Integer.valueOf(i2)})).getValue();
     }
 }

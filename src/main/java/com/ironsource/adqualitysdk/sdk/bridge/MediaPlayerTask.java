@@ -4,10 +4,10 @@ import android.media.MediaPlayer;
 
 final class MediaPlayerTask extends BaseTask {
    private SeekListener owner;
-   private MediaRequest request;
+   private MediaHost request;
    private MediaPlayer player;
 
-   MediaPlayerTask(SeekListener owner, MediaRequest request, MediaPlayer player) {
+   MediaPlayerTask(SeekListener owner, MediaHost request, MediaPlayer player) {
       super();
       this.owner = owner;
       this.request = request;

@@ -20,7 +20,7 @@ final class MediaPreparedHandler implements MediaHost.SeekCallback {
     }
 
     @Override
-    public final void onPrepared(MediaHost h, MediaPlayer mediaplayer) {
+    public final void onSeek(MediaHost h, MediaPlayer mediaplayer) {
         this.argType.dispatch(this.callback, this.context, WebBridgeFunctions.concatArgs(this.args, new Object[]{this, h, mediaplayer}));
     }
 }

@@ -21,7 +21,7 @@ final class MediaPreparedListener implements MediaPlayerSource.CompletionCallbac
     }
 
     @Override
-    public final void onPrepared(MediaPlayerSource source, MediaPlayer player) {
-        renderer.handle(ad, callback, WebBridgeFunctions.concatArgs(listeners, new Object[]{this, source, player}));
+    public final void onPlayerStart(MediaPlayerSource source, MediaPlayer player) {
+        renderer.dispatch(ad, callback, WebBridgeFunctions.concatArgs(listeners, new Object[]{this, source, player}));
     }
 }

@@ -9,12 +9,12 @@ import java.util.List;
  */
 final class MediaStartHandler implements MediaErrorSource.StartCallback {
     private WebBridgeFunctions bridge;
-    private CallDispatcher dispatcher;
-    private CallRequest request;
+    private ArgType dispatcher;
+    private BridgeCallback request;
     private BridgeContext context;
     private List args;
 
-    MediaStartHandler(WebBridgeFunctions bridgeVal, CallDispatcher dispatcherVal, CallRequest requestVal, BridgeContext contextVal, List argsVal) {
+    MediaStartHandler(WebBridgeFunctions bridgeVal, ArgType dispatcherVal, BridgeCallback requestVal, BridgeContext contextVal, List argsVal) {
         this.bridge = bridgeVal;
         this.dispatcher = dispatcherVal;
         this.request = requestVal;

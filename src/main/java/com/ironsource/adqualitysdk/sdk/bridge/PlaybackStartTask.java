@@ -15,7 +15,7 @@ final class PlaybackStartTask extends BaseTask {
 
     @Override
     public final void run() {
-        this.owner.delegate.onError(this.adContainer, this.player);
+        this.owner.delegate.onStart(this.adContainer, this.player);
     }
 
 }

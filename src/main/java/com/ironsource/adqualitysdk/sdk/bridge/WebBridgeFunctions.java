@@ -37,11 +37,11 @@ public final class WebBridgeFunctions extends BridgeBase {
     private static Object createSession(Object[] args)
     {
         WebBridgeFunctions self = ((WebBridgeFunctions)args[0]);
-        ActivityTracker4 tracker = ((ActivityTracker4)args[1]);
+        BridgeContext tracker = ((BridgeContext)args[1]);
         List<Object> args2 = ((List<Object>)args[2]);
-        CallRequest globals = ((CallRequest)args[3]);
+        BridgeCallback globals = ((BridgeCallback)args[3]);
         try {
-            CallDispatcher dispatcher = BridgeBase.getArg(args2, 0, CallDispatcher.class);
+            ArgType dispatcher = BridgeBase.getArg(args2, 0, ArgType.class);
             List<Object> subArgs = BridgeBase.subArgs(args2, 1);
             boolean multiThreaded = argIsTrue(args2, 2);
             return new SessionHandler(self, multiThreaded, dispatcher, globals, tracker, subArgs);
@@ -87,11 +87,11 @@ public final class WebBridgeFunctions extends BridgeBase {
     private static Object createChannel(Object[] args)
     {
         WebBridgeFunctions self = ((WebBridgeFunctions)args[0]);
-        ActivityTracker4 tracker = ((ActivityTracker4)args[1]);
+        BridgeContext tracker = ((BridgeContext)args[1]);
         List<Object> args2 = ((List<Object>)args[2]);
-        CallRequest globals = ((CallRequest)args[3]);
+        BridgeCallback globals = ((BridgeCallback)args[3]);
         try {
-            CallDispatcher dispatcher = BridgeBase.getArg(args2, 0, CallDispatcher.class);
+            ArgType dispatcher = BridgeBase.getArg(args2, 0, ArgType.class);
             List<Object> subArgs = BridgeBase.subArgs(args2, 1);
             boolean multiThreaded = argIsTrue(args2, 2);
             return new LinkHandler(self, subArgs, multiThreaded, dispatcher, globals, tracker);
@@ -269,7 +269,7 @@ public final class WebBridgeFunctions extends BridgeBase {
 
     public final Object bindMediaPlayer(List<Object> args){
         MediaPlayer player = BridgeBase.getArg(args, 0, MediaPlayer.class);
-        PlayerCallbacks.ErrorCallback handler = BridgeBase.getArg(args, 1, PlayerCallbacks.ErrorCallback.class);
+        MediaPlayerSource.CompletionCallback handler = BridgeBase.getArg(args, 1, MediaPlayerSource.CompletionCallback.class);
         if ( !argIsTrue(args, 2)) {
             ViewListenerFactory.setCompletionListener(player, new ThreadedPlayerListener(this, handler));
         } else {
@@ -280,7 +280,7 @@ public final class WebBridgeFunctions extends BridgeBase {
 
     public final Object bindMediaPlayerError(List<Object> args){
         MediaPlayer player = BridgeBase.getArg(args, 0, MediaPlayer.class);
-        PlayerInfoCallbacks.InfoCallback handler = BridgeBase.getArg(args, 1, PlayerInfoCallbacks.InfoCallback.class);
+        MediaPlayerCallbacks.ErrorCallback handler = BridgeBase.getArg(args, 1, MediaPlayerCallbacks.ErrorCallback.class);
         if ( argIsTrue(args, 2)) {
             ViewListenerFactory.dispatch(new Object[]{
                     player, handler
@@ -293,9 +293,9 @@ public final class WebBridgeFunctions extends BridgeBase {
         return null;
     }
 
-    public final Object createPreparedHandler(ActivityTracker4 tracker, List<Object> args, CallRequest globals) {
+    public final Object createPreparedHandler(BridgeContext tracker, List<Object> args, BridgeCallback globals) {
         try {
-            CallDispatcher dispatcher = getArg(args, 0, CallDispatcher.class);
+            ArgType dispatcher = getArg(args, 0, ArgType.class);
             List<Object> args2 = subArgs(args, 1);
             return new MediaPreparedListener(this, dispatcher, globals, tracker, args2 );
         } catch (Exception e) {
@@ -309,10 +309,10 @@ public final class WebBridgeFunctions extends BridgeBase {
         }
     }
 
-    public final Object createAttachHandler(ActivityTracker4 tracker, List<Object> args, CallRequest globals) {
+    public final Object createAttachHandler(BridgeContext tracker, List<Object> args, BridgeCallback globals) {
         try {
-            CallDispatcher dispatcherT = getArg(args, 0, CallDispatcher.class);
-            CallDispatcher dispatcherF = getArg(args, 1, CallDispatcher.class);
+            ArgType dispatcherT = getArg(args, 0, ArgType.class);
+            ArgType dispatcherF = getArg(args, 1, ArgType.class);
             List<Object> args2 = subArgs(args, 2);
             boolean multiThreaded = argIsTrue(args, 3);
             return new ViewAttachListener2(this, dispatcherT, dispatcherF, args2 , multiThreaded, globals, tracker);
@@ -328,9 +328,9 @@ public final class WebBridgeFunctions extends BridgeBase {
         }
     }
 
-    public final Object createDispatchHandler(ActivityTracker4 tracker, List<Object> args, CallRequest globals) {
+    public final Object createDispatchHandler(BridgeContext tracker, List<Object> args, BridgeCallback globals) {
         try {
-            CallDispatcher dispatcher = getArg(args, 0, CallDispatcher.class);
+            ArgType dispatcher = getArg(args, 0, ArgType.class);
             List<Object> args2 = subArgs(args, 1);
             return new DispatchHandler(this, dispatcher, globals, tracker, args2);
         } catch (Exception e) {
@@ -355,8 +355,8 @@ public final class WebBridgeFunctions extends BridgeBase {
         return null;
     }
 
-    public final CallbackHolder createListedHandler(ActivityTracker4 tracker, List<Object> args, CallRequest globals) {
-        CallDispatcher dispatcher  = getArg(args, 0, CallDispatcher.class );
+    public final CallbackHolder createListedHandler(BridgeContext tracker, List<Object> args, BridgeCallback globals) {
+        ArgType dispatcher  = getArg(args, 0, ArgType.class );
         List<Object> idList = new ArrayList();
 
         if (args.size() > 1) {
@@ -446,9 +446,9 @@ public final class WebBridgeFunctions extends BridgeBase {
         }
     }
 
-    public final Object createActionHandler(ActivityTracker4 tracker, List<Object> args, CallRequest globals) {
+    public final Object createActionHandler(BridgeContext tracker, List<Object> args, BridgeCallback globals) {
         try {
-            CallDispatcher leftover = getArg(args, 0, CallDispatcher.class );
+            ArgType leftover = getArg(args, 0, ArgType.class );
             List<Object> objects = BridgeBase.subArgs(args, 1);
             return new ActionHandler(this, leftover, globals, tracker, objects);
         } catch (Exception e) {
@@ -464,7 +464,7 @@ public final class WebBridgeFunctions extends BridgeBase {
 
     public final Object bindMediaPlayerSeek(List<Object> args){
         MediaPlayer player = BridgeBase.getArg(args, 0, MediaPlayer.class);
-        SeekEvents.SeekCallback handler = BridgeBase.getArg(args, 1, SeekEvents.SeekCallback.class);
+        MediaHost.SeekCallback handler = BridgeBase.getArg(args, 1, MediaHost.SeekCallback.class);
         if ( argIsTrue(args, 2)) {
             ViewListenerFactory.setSeekListener(player, handler);
         } else {
@@ -473,9 +473,9 @@ public final class WebBridgeFunctions extends BridgeBase {
         return null;
     }
 
-    public final Object createErrorHandler(ActivityTracker4 tracker, List<Object> args, CallRequest globals) {
+    public final Object createErrorHandler(BridgeContext tracker, List<Object> args, BridgeCallback globals) {
         try {
-            CallDispatcher dispatcher = getArg(args, 0, CallDispatcher.class);
+            ArgType dispatcher = getArg(args, 0, ArgType.class);
             List<Object> args2 = subArgs(args, 1);
             return new MediaPlayerErrorListener(this, dispatcher, globals, tracker, args2 );
         } catch (Exception e) {
@@ -488,7 +488,7 @@ public final class WebBridgeFunctions extends BridgeBase {
         }
     }
 
-    private static List<Object> concatArgs(List<Object> sdk, Object... context)
+    static List<Object> concatArgs(List<Object> sdk, Object... context)
     {
         List<Object> args = new ArrayList<Object>( Arrays.asList( context));
         if (sdk  != null) {
@@ -502,7 +502,7 @@ public final class WebBridgeFunctions extends BridgeBase {
         return concatArgs(list, extra);
     }
 
-    public final Object createIdentityHandler(ActivityTracker4 accountKey, List<Object> args, CallRequest data) throws ClassNotFoundException,
+    public final Object createIdentityHandler(BridgeContext accountKey, List<Object> args, BridgeCallback data) throws ClassNotFoundException,
                                                                                                                       IllegalAccessException     , NoSuchMethodException,
                                                                                                                       InvocationTargetException{
         return (Object) dispatch(new Object[]{       this, accountKey, args, data }, 376704572, -376704568,
@@ -510,7 +510,7 @@ public final class WebBridgeFunctions extends BridgeBase {
 
     }
 
-    public final Object createIdentityHandlerAlt(ActivityTracker4 accountKey, List<Object> args, CallRequest data) throws ClassNotFoundException,
+    public final Object createIdentityHandlerAlt(BridgeContext accountKey, List<Object> args, BridgeCallback data) throws ClassNotFoundException,
                                                                                                                          IllegalAccessException     , NoSuchMethodException,
                                                                                                                          InvocationTargetException{
         return (Object) dispatch(new Object[]{
@@ -534,9 +534,9 @@ public final class WebBridgeFunctions extends BridgeBase {
     }
 
 
-    public final Object createTouchHandler(ActivityTracker4 tracker, List<Object> args, CallRequest globals) {
+    public final Object createTouchHandler(BridgeContext tracker, List<Object> args, BridgeCallback globals) {
         try {
-            CallDispatcher dispatcher = getArg(args, 0, CallDispatcher.class);
+            ArgType dispatcher = getArg(args, 0, ArgType.class);
             List<Object> args2 = BridgeBase.subArgs(args, 1);
             return new TouchListenerBinder(this, dispatcher, globals, tracker, args2 );
         } catch (Exception e) {
@@ -557,9 +557,9 @@ public final class WebBridgeFunctions extends BridgeBase {
         }, -525424792, 525424792, position);
     }
 
-    public final Object createViewActionHandler(ActivityTracker4 tracker, List<Object> args, CallRequest globals) {
+    public final Object createViewActionHandler(BridgeContext tracker, List<Object> args, BridgeCallback globals) {
         try {
-            CallDispatcher dispatcher = getArg(args, 0, CallDispatcher.class);
+            ArgType dispatcher = getArg(args, 0, ArgType.class);
             List<Object> args2 = subArgs(args, 1);
             return new ViewActionListener(this, dispatcher, globals, tracker, args2 );
         } catch (Exception e) {
@@ -593,7 +593,7 @@ public final class WebBridgeFunctions extends BridgeBase {
 
 
 
-    public final Object createProxy(ActivityTracker4 tracker, List<Object> args) {
+    public final Object createProxy(BridgeContext tracker, List<Object> args) {
         Class<?> type  = getArg(args, 0 , Class.class);
         Object original  = getArg(args, 1 , Object.class);
         boolean multiThread  = args.size() > 2 ? getArg(args, 2 , Boolean.class) : false;
