@@ -3,12 +3,12 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.content.Context;
 import android.content.Intent;
 
-final class IntentDispatchTask extends Task2 {
-    private IntentSender sender;
+final class IntentDispatchTask extends BaseTask {
+    private CallbackBroadcastReceiver sender;
     private Context context;
     private Intent intent;
 
-    IntentDispatchTask(IntentSender sender, Context context, Intent intent) {
+    IntentDispatchTask(CallbackBroadcastReceiver sender, Context context, Intent intent) {
         this.sender = sender;
         this.context = context;
         this.intent = intent;

@@ -42,9 +42,9 @@ public final class WebBridgeFunctions extends BridgeBase {
         BridgeCallback globals = ((BridgeCallback)args[3]);
         try {
             ArgType dispatcher = BridgeBase.getArg(args2, 0, ArgType.class);
-            List<Object> subArgs = BridgeBase.subArgs(args2, 1);
+            List<Object> subArgs = getRemaining(args2, 1);
             boolean multiThreaded = argIsTrue(args2, 2);
-            return new SessionHandler(self, multiThreaded, dispatcher, globals, tracker, subArgs);
+            return new CallbackBroadcastReceiver(self, multiThreaded, dispatcher, globals, tracker, subArgs);
         } catch (Exception e) {
             String className = tracker.getName();
             Object[] message = new Object[1];
@@ -92,7 +92,7 @@ public final class WebBridgeFunctions extends BridgeBase {
         BridgeCallback globals = ((BridgeCallback)args[3]);
         try {
             ArgType dispatcher = BridgeBase.getArg(args2, 0, ArgType.class);
-            List<Object> subArgs = BridgeBase.subArgs(args2, 1);
+            List<Object> subArgs = getRemaining(args2, 1);
             boolean multiThreaded = argIsTrue(args2, 2);
             return new LinkHandler(self, subArgs, multiThreaded, dispatcher, globals, tracker);
         } catch (Exception e) {
@@ -296,7 +296,7 @@ public final class WebBridgeFunctions extends BridgeBase {
     public final Object createPreparedHandler(BridgeContext tracker, List<Object> args, BridgeCallback globals) {
         try {
             ArgType dispatcher = getArg(args, 0, ArgType.class);
-            List<Object> args2 = subArgs(args, 1);
+            List<Object> args2 = getRemaining(args, 1);
             return new MediaPreparedListener(this, dispatcher, globals, tracker, args2 );
         } catch (Exception e) {
             String className = tracker.getName();
@@ -313,7 +313,7 @@ public final class WebBridgeFunctions extends BridgeBase {
         try {
             ArgType dispatcherT = getArg(args, 0, ArgType.class);
             ArgType dispatcherF = getArg(args, 1, ArgType.class);
-            List<Object> args2 = subArgs(args, 2);
+            List<Object> args2 = getRemaining(args, 2);
             boolean multiThreaded = argIsTrue(args, 3);
             return new ViewAttachListener2(this, dispatcherT, dispatcherF, args2 , multiThreaded, globals, tracker);
         } catch (Exception e) {
@@ -331,8 +331,8 @@ public final class WebBridgeFunctions extends BridgeBase {
     public final Object createDispatchHandler(BridgeContext tracker, List<Object> args, BridgeCallback globals) {
         try {
             ArgType dispatcher = getArg(args, 0, ArgType.class);
-            List<Object> args2 = subArgs(args, 1);
-            return new DispatchHandler(this, dispatcher, globals, tracker, args2);
+            List<Object> args2 = getRemaining(args, 1);
+            return new MediaStartHandler(this, dispatcher, globals, tracker, args2);
         } catch (Exception e) {
             String className = tracker.getName();
             Object[] message = new Object[1];
@@ -449,8 +449,8 @@ public final class WebBridgeFunctions extends BridgeBase {
     public final Object createActionHandler(BridgeContext tracker, List<Object> args, BridgeCallback globals) {
         try {
             ArgType leftover = getArg(args, 0, ArgType.class );
-            List<Object> objects = BridgeBase.subArgs(args, 1);
-            return new ActionHandler(this, leftover, globals, tracker, objects);
+            List<Object> objects = getRemaining(args, 1);
+            return new MediaPreparedHandler(this, leftover, globals, tracker, objects);
         } catch (Exception e) {
             String className = tracker.getName();
             Object[] message = new Object[1];
@@ -476,7 +476,7 @@ public final class WebBridgeFunctions extends BridgeBase {
     public final Object createErrorHandler(BridgeContext tracker, List<Object> args, BridgeCallback globals) {
         try {
             ArgType dispatcher = getArg(args, 0, ArgType.class);
-            List<Object> args2 = subArgs(args, 1);
+            List<Object> args2 = getRemaining(args, 1);
             return new MediaPlayerErrorListener(this, dispatcher, globals, tracker, args2 );
         } catch (Exception e) {
             String className = tracker.getName();
@@ -537,7 +537,7 @@ public final class WebBridgeFunctions extends BridgeBase {
     public final Object createTouchHandler(BridgeContext tracker, List<Object> args, BridgeCallback globals) {
         try {
             ArgType dispatcher = getArg(args, 0, ArgType.class);
-            List<Object> args2 = BridgeBase.subArgs(args, 1);
+            List<Object> args2 = getRemaining(args, 1);
             return new TouchListenerBinder(this, dispatcher, globals, tracker, args2 );
         } catch (Exception e) {
             String className = tracker.getName();
@@ -560,7 +560,7 @@ public final class WebBridgeFunctions extends BridgeBase {
     public final Object createViewActionHandler(BridgeContext tracker, List<Object> args, BridgeCallback globals) {
         try {
             ArgType dispatcher = getArg(args, 0, ArgType.class);
-            List<Object> args2 = subArgs(args, 1);
+            List<Object> args2 = getRemaining(args, 1);
             return new ViewActionListener(this, dispatcher, globals, tracker, args2 );
         } catch (Exception e) {
             String className = tracker.getName();

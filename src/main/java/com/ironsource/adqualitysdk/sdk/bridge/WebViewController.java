@@ -55,6 +55,15 @@ final class WebViewController {
         syncView(webView);
     }
 
+    // Stops watching the view: its prompt chrome client comes off.
+    final void close() {
+        this.view.setWebChromeClient(null);
+    }
+
+    final void dispose() {
+        close();
+    }
+
     final void syncView(WebView webView) {
         this.current = webView;
     }

@@ -1,0 +1,8 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * A script object that holds a handle.
+ */
+interface HandleHolder {
+    Object getHandleValue();
+}
