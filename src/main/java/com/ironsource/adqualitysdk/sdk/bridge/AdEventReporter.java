@@ -539,7 +539,7 @@ public final void trackEvent(String adKey, String adSource, String adType, Strin
         Object[] separator = new Object[1];
         decodeBlocks(separatorData, separatorLength, separator);
         String requestKey = builder.append(((String) separator[0]).intern()).append(adSource).toString();
-        if (sentKeys.contains(requestKey) && !skipDuplicateCheck && !ConfigController.getInstance().allowDuplicates()) {
+        if (sentKeys.contains(requestKey) && !skipDuplicateCheck && !ConfigStore.getInstance().allowDuplicates()) {
             return;
         }
         sentKeys.add(requestKey);
@@ -572,7 +572,7 @@ public final void trackEvent(String adKey, String adSource, String adType, Strin
     int detailLength = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 49;
     Object[] detail = new Object[1];
     decodeBlocks(detailData, detailLength, detail);
-    Analytics.dispatch(new Object[]{categoryName, ((String) detail[0]).intern()}, -147288487, 147288490, (int) System.currentTimeMillis());
+    Logger.dispatch(new Object[]{categoryName, ((String) detail[0]).intern()}, -147288487, 147288490, (int) System.currentTimeMillis());
 }
 
 public final void addInterceptor(EventInterceptor interceptor) {
@@ -663,7 +663,7 @@ final void sendEvent(String eventName, JSONObject msgData) {
 }
 
 private static double getSampleRate() {
-    boolean fullSampling = ConfigController.getInstance().isFullSamplingEnabled();
+    boolean fullSampling = ConfigStore.getInstance().isFullSamplingEnabled();
     int zero = 0;
     if ((!fullSampling ? 0 : 1) != 0) {
         int next = branchToggle + 33;
@@ -675,9 +675,9 @@ private static double getSampleRate() {
     branchToggle = check % 128;
     double rate;
     if ((check % 2 != 0 ? 1 : zero) != 0) {
-        rate = ConfigController.getInstance().getEventSampleRate();
+        rate = ConfigStore.getInstance().getEventSampleRate();
     } else {
-        rate = ConfigController.getInstance().getEventSampleRate();
+        rate = ConfigStore.getInstance().getEventSampleRate();
         try {
             int length = ((Object[]) null).length;
         } catch (Throwable e) {

@@ -12,15 +12,15 @@ final class AdListenerForwarder implements ISAdQualityAdListener {
 
     @Override
     public final void adClosed(String name, ISAdQualityAdType type) {
-        if (AdQualitySdk.listenerOf(client.hub) != null) {
-            AdQualitySdk.listenerOf(client.hub).adClosed(name, type);
+        if (AdQualitySdk.listenerOf(client.sdk) != null) {
+            AdQualitySdk.listenerOf(client.sdk).adClosed(name, type);
         }
     }
 
     @Override
     public final void adDisplayed(String name, ISAdQualityAdType type) {
-        if (AdQualitySdk.listenerOf(client.hub) != null) {
-            AdQualitySdk.listenerOf(client.hub).adDisplayed(name, type);
+        if (AdQualitySdk.listenerOf(client.sdk) != null) {
+            AdQualitySdk.listenerOf(client.sdk).adDisplayed(name, type);
         }
     }
 

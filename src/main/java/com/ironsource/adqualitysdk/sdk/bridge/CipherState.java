@@ -9,6 +9,13 @@ final class CipherState {
     int offset;
     char nextChar;
     int pos;
+    int position;
+    char first;
+    char second;
+    int row;
+    int col;
+    int rowShift;
+    int colShift;
     int seed;
 
     static char[] prepare(long key, char[] input, int seed) throws ClassNotFoundException {

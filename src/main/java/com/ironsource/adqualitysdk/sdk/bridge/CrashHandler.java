@@ -38,8 +38,8 @@ final class CrashHandler implements Thread.UncaughtExceptionHandler {
         MessageSender.send(new Object[]{firstText, secondText, ((String) thirdDecoded[0]).intern(), th},
                 1510469968, -1510469968,
                 (int) System.currentTimeMillis());
-        this.manager.shutdown();
-        EventManager.getPreviousHandler(this.manager).uncaughtException(thread, th);
+        this.manager.stop();
+        EventManager.defaultHandlerOf(this.manager).uncaughtException(thread, th);
         int last = handlerState + 1;
         handlerCounter = last % 128;
     }

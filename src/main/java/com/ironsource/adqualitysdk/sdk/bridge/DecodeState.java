@@ -5,6 +5,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  */
 final class DecodeState {
     int index;
+    int length;
     int shift;
     char cipherState;
     char value;

@@ -31,7 +31,7 @@ final class ElapsedTimeTracker {
 
     ElapsedTimeTracker(int slot) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         slotId = slot;
-        AdQualityTaskRunner.getTaskRunner().execute(new ConfigInitTask(this));
+        HandlerDispatcher.postToWorker(new ConfigInitTask(this));
     }
 
     static long access$4500(ElapsedTimeTracker tracker, long startTime) {

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-class EventForwarder implements EventListener {
+class EventForwarder implements EventSink {
     final SdkClient client;
 
     EventForwarder(SdkClient client) {
@@ -9,6 +9,6 @@ class EventForwarder implements EventListener {
 
     @Override
     public void onEvent(String event) {
-        HandlerDispatcher.runOnMainOrPost(new EventTask(this, event));
+        HandlerDispatcher.runOnMainOrPost(new ForwardEventTask(this, event));
     }
 }

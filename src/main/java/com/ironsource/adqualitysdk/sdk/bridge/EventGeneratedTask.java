@@ -17,6 +17,6 @@ final class EventGeneratedTask extends BaseTask {
 
     @Override
     public final void run() {
-        this.source.callback.onEventGenerated(this.event);
+        this.source.listener.onEventGenerated(this.event);
     }
 }

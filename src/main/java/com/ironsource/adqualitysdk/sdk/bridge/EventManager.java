@@ -518,7 +518,7 @@ public final class EventManager {
             decryptString(i1, key1,
                     "",
                     out1);
-            ErrorReporter.report(tag, ((String) out1[0]).intern(), e, false);
+            MessageSender.report(tag, ((String) out1[0]).intern(), e, false);
             return;
         }
     }
@@ -691,7 +691,7 @@ public final class EventManager {
             byte key2 = (byte) (17 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
             Object[] out4 = new Object[1];
             decryptString(i5, key2, "", out4);
-            ErrorReporter.reportException(errorTag, ((String) out4[0]).intern(), e, false, false, true);
+            MessageSender.send(errorTag, ((String) out4[0]).intern(), e, false, false, true);
             return null;
         }
         int i4 = flowSeed + 65;
@@ -837,7 +837,7 @@ public final class EventManager {
             flowSeed = i2 % 128;
             int i3 = i2 % 2;
         }
-        lifecycleHandler.release();
+        lifecycleHandler.detach();
         lifecycleHandler = null;
     }
 
@@ -980,7 +980,7 @@ public final class EventManager {
     // Decodes a string packed into ints with a 16-round Feistel cipher over the key table.
     private static void decryptIntKeyed(int[] data, int charCount, Object[] out) {
         try {
-            IntCipherState state = new IntCipherState();
+            BlockCipherState state = new BlockCipherState();
             char[] block = new char[4];
             char[] chars = new char[data.length * 2];
             int[] keys = cipherInts;
@@ -1071,11 +1071,11 @@ public final class EventManager {
                         block[3] = (char) data[position];
                         state.left = (block[0] << 16) + block[1];
                         state.right = (block[2] << 16) + block[3];
-                        IntCipherState.shuffle(roundKeys);
+                        BlockCipherState.prepareKeys(roundKeys);
                         int i1 = 0;
                         while (i1 < 16) {
                             state.left ^= roundKeys[i1];
-                            int i2 = IntCipherState.round(state.left);
+                            int i2 = BlockCipherState.mix(state.left);
                             int intValue;
                             try {
                                 Object[] args = new Object[4];
@@ -1119,7 +1119,7 @@ public final class EventManager {
                         block[1] = (char) i3;
                         block[2] = (char) (i4 >>> 16);
                         block[3] = (char) i4;
-                        IntCipherState.shuffle(roundKeys);
+                        BlockCipherState.prepareKeys(roundKeys);
                         int current = state.index;
                         chars[current * 2] = block[0];
                         chars[current * 2 + 1] = block[1];
@@ -1249,12 +1249,12 @@ public final class EventManager {
     }
 
     private void notifyListeners(JSONObject event) {
-        if (SdkState.getInstance().isActive()) {
+        if (AdQualitySdk.getInstance().isInitialized()) {
             ArrayList<EventListener2> listeners;
             synchronized (this) {
                 listeners = new ArrayList<>(pendingCallbacks);
             }
-            ThreadUtils.post(new ListenerNotifier(this, listeners, event));
+            HandlerDispatcher.postToMain(new EventDispatchTask(this, listeners, event));
         }
     }
 
@@ -1301,7 +1301,7 @@ public final class EventManager {
                     if (false) {
                         throw (JSONException) null;
                     }
-                    JsonUtils.merge(result, extra);
+                    JsonConverter.merge(result, extra);
                     break done;
                 } catch (JSONException e1) {
                     failure = e1;
@@ -1681,7 +1681,7 @@ public final class EventManager {
                         json.put(((String) out1[0]).intern(), json.optLong(EventKeys.TIMESTAMP));
                     } catch (JSONException e) {}
                 }
-                if (elapsedTimeTracker.shouldPersist(json)) {
+                if (elapsedTimeTracker.track(json)) {
                     bridge.save(record.getEntry(), null);
                 }
                 array.put(json);
@@ -1717,7 +1717,7 @@ public final class EventManager {
         record.setConfigId(getConfig().getConfigId());
         this.bridge.save(record.getEntry(), task);
         notifyListeners(record.toJson());
-        ThreadUtils.post(task);
+        HandlerDispatcher.postToMain(task);
     }
 
     private void removeBlockedKeys(JSONObject json) {

@@ -139,7 +139,7 @@ final class EventReporterTask extends BaseTask {
         int next = runCounter + 47;
         runParity = next % 128;
         int parity = next % 2;
-        EventSink eventSink = EventManager.getEventSink(this.owner.delegate);
+        EventSink eventSink = EventManager.eventSinkOf(this.owner.delegate);
         long elapsedRealtime = SystemClock.elapsedRealtime();
         int oddResult = 1;
         Object[] eventOutput = new Object[1];

@@ -12,12 +12,12 @@ final class InitListenerForwarder implements ISAdQualityInitListener {
 
     @Override
     public final void adQualitySdkInitFailed(ISAdQualityInitError error, String info) {
-        AdQualitySdk.notifyInitFailed(client.hub, error, info);
+        AdQualitySdk.notifyInitFailed(client.sdk, error, info);
     }
 
     @Override
     public final void adQualitySdkInitSuccess() {
-        AdQualitySdk.notifyInitSuccess(client.hub);
+        AdQualitySdk.notifyInitSuccess(client.sdk);
     }
 
 }

@@ -127,12 +127,12 @@ final class ReflectiveEventTask extends BaseTask {
         int next = runStep + 51;
         runState = next % 128;
         int parity = next % 2;
-        EventSink sink = EventManager.getSink(this.tracker.manager);
+        EventSink sink = EventManager.eventSinkOf(this.tracker.delegate);
         int eventKey = 27360 - TextUtils.lastIndexOf("", '0');
         Object[] eventName = new Object[1];
         decode("", eventKey, eventName);
         sink.onEvent(((String) eventName[0]).intern());
-        EventManager eventManager = this.tracker.manager;
+        EventManager eventManager = this.tracker.delegate;
         int reportKey = 27361 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
         Object[] reportName = new Object[1];
         decode("", reportKey, reportName);

@@ -232,7 +232,15 @@ final class ReportEventTask extends BaseTask {
     }
 
     @Override
-    public final void run() throws Exception {
+    public final void run() {
+        try {
+            runChecked();
+        } catch (Exception e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    private void runChecked() throws Exception {
         String eventName = this.eventName;
         Object[] objArr = new Object[1];
         decode("", true, new int[]{}, objArr);

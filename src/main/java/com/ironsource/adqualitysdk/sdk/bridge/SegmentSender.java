@@ -21,10 +21,10 @@ final class SegmentSender extends BaseTask {
     private static char[] alphabet = {};
     private static boolean decodeBytes = true;
     private static int offsetKey = 881237761;
-    private AdListenerHub hub;
+    private AdQualitySdk hub;
     private ISAdQualitySegment segment;
 
-    SegmentSender(AdListenerHub adListenerHub, ISAdQualitySegment iSAdQualitySegment) {
+    SegmentSender(AdQualitySdk adListenerHub, ISAdQualitySegment iSAdQualitySegment) {
         this.hub = adListenerHub;
         this.segment = iSAdQualitySegment;
     }
@@ -205,7 +205,7 @@ final class SegmentSender extends BaseTask {
         runRemainder = step % 128;
         logInactive: {
             if (step % 2 == 0) {
-                boolean active = AdListenerHub.isActive(hub);
+                boolean active = hub.isInitialized();
                 try {
                     int length = ((Object[]) null).length;
                 } catch (Throwable trapped) {
@@ -214,7 +214,7 @@ final class SegmentSender extends BaseTask {
                 if (active) {
                     break logInactive;
                 }
-            } else if ((!AdListenerHub.isActive(hub) ? 1 : 0) == 0) {
+            } else if ((!hub.isInitialized() ? 1 : 0) == 0) {
                 break logInactive;
             }
             int next = runCounter + 91;
@@ -244,16 +244,16 @@ final class SegmentSender extends BaseTask {
                         messageResult);
                 message = messageResult[0];
             }
-            Analytics.log(tag, ((String) message).intern());
+            Logger.log(tag, ((String) message).intern());
             return;
         }
-        if ((SegmentHandler) AdListenerHub.dispatch(new Object[]{hub}, -1195578975, 1195578982, (int) System.currentTimeMillis()) != null) {
+        if ((SegmentHandler) AdQualitySdk.dispatch(new Object[]{hub}, -1195578975, 1195578982, (int) System.currentTimeMillis()) != null) {
             int next = runCounter + 99;
             runRemainder = next % 128;
             if ((next % 2 == 0 ? 0 : 1) != 0) {
-                ((SegmentHandler) AdListenerHub.dispatch(new Object[]{hub}, -1195578975, 1195578982, (int) System.currentTimeMillis())).onSegment(this.segment);
+                ((SegmentHandler) AdQualitySdk.dispatch(new Object[]{hub}, -1195578975, 1195578982, (int) System.currentTimeMillis())).onSegment(this.segment);
             } else {
-                ((SegmentHandler) AdListenerHub.dispatch(new Object[]{hub}, -1195578975, 1195578982, (int) System.currentTimeMillis())).onSegment(this.segment);
+                ((SegmentHandler) AdQualitySdk.dispatch(new Object[]{hub}, -1195578975, 1195578982, (int) System.currentTimeMillis())).onSegment(this.segment);
                 try {
                     int length = ((Object[]) null).length;
                 } catch (Throwable trapped) {

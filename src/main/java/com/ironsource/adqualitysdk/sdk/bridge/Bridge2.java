@@ -1,0 +1,75 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** The event manager's store of events not sent yet, kept in a named key-value store. */
+final class Bridge2 {
+    private static final int CAPACITY = 1000;
+    private final String name;
+    private final String key;
+    private final IdResolver store;
+    private final List<StoredEntry> entries = new ArrayList<>();
+
+    Bridge2(String name, String key, IdResolver store) {
+        this.name = name;
+        this.key = key;
+        this.store = store;
+    }
+
+    static StoredEntry createEntry(JSONObject json) {
+        return new StoredEntry(json);
+    }
+
+    /** Reads the stored events back, then tells the callback. */
+    final void load(QueueLoadCallback callback) {
+        synchronized (entries) {
+            entries.clear();
+            String saved = store.getValue(name + key);
+            if (saved != null) {
+                try {
+                    JSONArray array = new JSONArray(saved);
+                    for (int index = 0; index < array.length(); index++) {
+                        entries.add(new StoredEntry(array.getJSONObject(index)));
+                    }
+                } catch (JSONException ignored) {
+                }
+            }
+        }
+        callback.start();
+    }
+
+    final boolean isFull() {
+        synchronized (entries) {
+            return entries.size() >= CAPACITY;
+        }
+    }
+
+    final void save(StoredEntry entry, CompletionTask task) {
+        synchronized (entries) {
+            entries.add(entry);
+            JSONArray array = new JSONArray();
+            for (StoredEntry each : entries) {
+                array.put(each.json);
+            }
+            store.putValue(name + key, array.toString());
+        }
+    }
+
+    /** The dispatch form: hands the callback up to limit stored events. */
+    static Object dispatch(Object[] args, int first, int second, int hash) {
+        Bridge2 bridge = (Bridge2) args[0];
+        int limit = (Integer) args[1];
+        SendCallback callback = (SendCallback) args[2];
+        List<StoredEntry> batch;
+        synchronized (bridge.entries) {
+            batch = new ArrayList<>(bridge.entries.subList(0, Math.min(limit, bridge.entries.size())));
+        }
+        callback.onEntries(batch);
+        return null;
+    }
+}

@@ -1,0 +1,78 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.content.Context;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Builds the module's events under the running session and reports them. The reporting server's
+ * address is a hidden string the code does not hold, so a batch is never sent.
+ */
+final class ConfigManager implements Reporter {
+    private final Context context;
+    private final ConfigData config;
+    private final int launchCount;
+    private final String installationId;
+    private SessionIdProvider session;
+    private int eventCount;
+
+    ConfigManager(Context context, ConfigData config, int launchCount, String installationId) {
+        this.context = context;
+        this.config = config;
+        this.launchCount = launchCount;
+        this.installationId = installationId;
+    }
+
+    /** The running session; the first event starts one. */
+    final synchronized SessionIdProvider getSession() {
+        if (session == null) {
+            session = new SessionIdProvider(this);
+        }
+        return session;
+    }
+
+    /** Builds the event on the worker and hands it to the listener. */
+    final void report(String eventName, JSONObject params, JSONObject extras, String identity, ConfigListener listener) {
+        HandlerDispatcher.postToWorker(new ReportEventTask(this, eventName, params, extras, identity != null, listener));
+    }
+
+    final void reportBatch(JSONArray batch, String identity, ReportListener listener) {
+        listener.onReported(false);
+    }
+
+    /** A session event starts a new session. */
+    final synchronized void handleMatchedEvent() {
+        session = new SessionIdProvider(this);
+    }
+
+    final synchronized void prepareEvent() {
+        eventCount++;
+    }
+
+    final JSONObject buildEvent(JSONObject event, boolean identified, boolean timed, boolean sessionEvent) throws JSONException {
+        if (timed) {
+            event.put(EventKeys.TIMESTAMP, System.currentTimeMillis());
+        }
+        return event;
+    }
+
+    /** The dispatch form: the number of the next event. */
+    static Object dispatch(Object[] args, int first, int second, int hash) {
+        ConfigManager manager = (ConfigManager) args[0];
+        synchronized (manager) {
+            return manager.eventCount;
+        }
+    }
+
+    /** Hears each event built from a report. */
+    interface ConfigListener {
+        void onEventGenerated(JSONObject event);
+    }
+
+    /** Hears whether a batch was sent. */
+    interface ReportListener {
+        void onReported(boolean sent);
+    }
+}

@@ -1,0 +1,47 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The module's configuration. Until one is loaded it holds the fallback: every event sampled, none
+ * sent, and no server address, since the module's addresses are hidden strings.
+ */
+final class ConfigStore {
+    private static final ConfigStore instance = new ConfigStore();
+    private final AnalyticsConfig fallback = new AnalyticsConfig(0, 100, null, null, null);
+    private final List<ConfigListener> listeners = new ArrayList<>();
+    private AnalyticsConfig config = fallback;
+
+    static ConfigStore getInstance() {
+        return instance;
+    }
+
+    final synchronized AnalyticsConfig getConfig() {
+        return config;
+    }
+
+    final synchronized boolean isFallback() {
+        return config == fallback;
+    }
+
+    final synchronized boolean isAllowed(String key, String appKey) {
+        return !config.getBlockedEvents().contains(key);
+    }
+
+    final synchronized void addListener(ConfigListener listener) {
+        listeners.add(listener);
+    }
+
+    final boolean allowDuplicates() {
+        return false;
+    }
+
+    final synchronized boolean isFullSamplingEnabled() {
+        return isFallback();
+    }
+
+    final synchronized int getEventSampleRate() {
+        return config.getSamplingRate();
+    }
+}

@@ -1,0 +1,8 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import org.json.JSONObject;
+
+/** Hears each event the event manager stores. */
+interface EventListener2 {
+    void onEventReceived(JSONObject event);
+}

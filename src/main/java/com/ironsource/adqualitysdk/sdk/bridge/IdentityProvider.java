@@ -1,0 +1,22 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The device identity the events are reported under, and the callbacks waiting for it. */
+final class IdentityProvider {
+    private final List<LoadCallback> callbacks = new ArrayList<>();
+    private String identity;
+
+    final synchronized String getIdentity() {
+        return identity;
+    }
+
+    final synchronized void addCallback(LoadCallback callback) {
+        callbacks.add(callback);
+    }
+
+    final synchronized void removeCallback(LoadCallback callback) {
+        callbacks.remove(callback);
+    }
+}

@@ -1,0 +1,33 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Sends the stored events the event store hands it, those the configuration allows, and unlocks the manager after. */
+final class SendCallback implements BatchCallback {
+    private final EventManager manager;
+
+    SendCallback(EventManager manager) {
+        this.manager = manager;
+    }
+
+    final void onEntries(List<StoredEntry> entries) {
+        List<EventFilterItem> records = new ArrayList<>();
+        for (StoredEntry entry : entries) {
+            EventFilterItem record = new EventFilterItem(entry);
+            if (EventManager.checkEventAllowed(manager, record)) {
+                records.add(record);
+            }
+        }
+        if (records.isEmpty()) {
+            EventManager.unlock(manager);
+            return;
+        }
+        EventManager.dispatch(new Object[]{manager, records, this}, 4, 0, records.size());
+    }
+
+    @Override
+    public final void onBatchSent(boolean sent) {
+        EventManager.unlock(manager);
+    }
+}
