@@ -12,6 +12,10 @@ public class ImpressionData {
         this.revenue = revenue;
     }
 
+    public String getAdUnit() {
+        return adUnit;
+    }
+
     @Override
     public String toString() {
         return "adUnit=" + adUnit + ", revenue=" + revenue;

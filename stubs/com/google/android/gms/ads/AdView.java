@@ -3,14 +3,13 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.widget.FrameLayout;
 
-public class AdView extends FrameLayout {
+public class AdView extends BaseAdView {
     private String adUnitId;
     private AdSize adSize;
-    private AdListener adListener;
     private OnPaidEventListener paidListener;
     private AdRequest lastRequest;
+    private final VideoController videoController = new VideoController();
 
     public AdView(Context context) {
         super(context);
@@ -28,8 +27,12 @@ public class AdView extends FrameLayout {
         this.adSize = adSize;
     }
 
-    public void setAdListener(AdListener adListener) {
-        this.adListener = adListener;
+    public AdSize getAdSize() {
+        return adSize;
+    }
+
+    public VideoController getVideoController() {
+        return videoController;
     }
 
     public void setOnPaidEventListener(OnPaidEventListener listener) {
@@ -44,6 +47,7 @@ public class AdView extends FrameLayout {
         lastRequest = request;
         boolean online = standin.Network.isOnline(getContext());
         standin.Network.post(() -> {
+            AdListener adListener = getAdListener();
             if (adListener == null) return;
             if (!online) {
                 adListener.onAdFailedToLoad(LoadAdError.offline());
@@ -58,12 +62,12 @@ public class AdView extends FrameLayout {
     /** A click on the banner reaches its listener. */
     @Override
     public boolean performClick() {
-        if (adListener != null) adListener.onAdClicked();
+        if (getAdListener() != null) getAdListener().onAdClicked();
         return super.performClick();
     }
 
     public void destroy() {
-        adListener = null;
+        setAdListener(null);
         paidListener = null;
     }
 }

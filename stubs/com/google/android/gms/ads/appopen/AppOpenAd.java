@@ -12,12 +12,14 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.ResponseInfo;
 
 public class AppOpenAd {
     private final String adUnitId;
     private FullScreenContentCallback callback;
     private OnPaidEventListener paidListener;
     private boolean shown;
+    private final ResponseInfo responseInfo = new ResponseInfo(java.util.UUID.randomUUID().toString());
 
     private AppOpenAd(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -33,6 +35,10 @@ public class AppOpenAd {
 
     public String getAdUnitId() {
         return adUnitId;
+    }
+
+    public ResponseInfo getResponseInfo() {
+        return responseInfo;
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {

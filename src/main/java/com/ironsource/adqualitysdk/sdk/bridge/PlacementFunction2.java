@@ -4,10 +4,10 @@ import com.tapjoy.TJPlacement;
 
 import java.util.List;
 
-final class PlacementFunction implements Callbacks.AdapterHandler {
+final class PlacementFunction2 implements Callbacks.AdapterHandler {
     private PlacementProvider owner;
 
-    PlacementFunction(PlacementProvider placementProvider) {
+    PlacementFunction2(PlacementProvider placementProvider) {
         this.owner = placementProvider;
     }
 

@@ -1,0 +1,31 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import io.presage.BuildConfig;
+import io.presage.interstitial.PresageInterstitial;
+import io.presage.interstitial.PresageInterstitialCallback;
+import io.presage.interstitial.optinvideo.PresageOptinVideo;
+import io.presage.interstitial.optinvideo.PresageOptinVideoCallback;
+
+/**
+ * The script functions of Ogury: its interstitial and opt-in video callbacks and version.
+ */
+final class OptinVideoHelper extends Callbacks {
+
+    OptinVideoHelper() {
+        add("AdapterVersionGetter", new AdapterVersionGetter(this));
+        add("OptinVideoListenerRegistrar", new OptinVideoListenerRegistrar(this));
+        add("PresageListenerFunction", new PresageListenerFunction(this));
+    }
+
+    static Object getAdapterVersion() {
+        return BuildConfig.VERSION_NAME;
+    }
+
+    static void access$30200(PresageOptinVideo video, PresageOptinVideoCallback callback) {
+        video.setOptinVideoCallback(callback);
+    }
+
+    static void access$4500(PresageInterstitial interstitial, PresageInterstitialCallback callback) {
+        interstitial.setInterstitialCallback(callback);
+    }
+}

@@ -1,0 +1,17 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.my.target.ads.Reward;
+
+/**
+ * The script function of myTarget: the type of a reward.
+ */
+final class RewardTools extends Callbacks {
+
+    RewardTools() {
+        add("RewardBridge", new RewardBridge(this));
+    }
+
+    static Object access$4500(Reward reward) {
+        return reward.type;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the AdColony SDK (com.adcolony.sdk): no ad server is reached.
+package com.adcolony.sdk;
+
+public abstract class AdColonyInterstitialListener {
+    public abstract void onRequestFilled(AdColonyInterstitial ad);
+}

@@ -1,0 +1,14 @@
+// Stand-in for Google Mobile Ads: no ad server is reached; see standin.Network for when it answers.
+package com.google.android.gms.ads;
+
+public final class ResponseInfo {
+    private final String responseId;
+
+    public ResponseInfo(String responseId) {
+        this.responseId = responseId;
+    }
+
+    public String getResponseId() {
+        return responseId;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Ogury SDK (io.presage): no ad server is reached.
+package io.presage.interstitial;
+
+public interface PresageInterstitialCallback {
+}
