@@ -31,11 +31,6 @@ public final class UnityAds {
         listeners.add(listener);
     }
 
-    /** The listeners that are set, in the order they were added. */
-    public static List<IUnityAdsListener> getListeners() {
-        return new ArrayList<>(listeners);
-    }
-
     public static void load(String placementId) {
         loaded.add(placementId);
     }

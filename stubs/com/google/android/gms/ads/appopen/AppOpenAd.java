@@ -19,7 +19,7 @@ public class AppOpenAd {
     private FullScreenContentCallback callback;
     private OnPaidEventListener paidListener;
     private boolean shown;
-    private final ResponseInfo responseInfo = new ResponseInfo(java.util.UUID.randomUUID().toString());
+    private final ResponseInfo responseInfo = new ResponseInfo();
 
     private AppOpenAd(String adUnitId) {
         this.adUnitId = adUnitId;
