@@ -7,8 +7,11 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
 import com.ironsource.adqualitysdk.sdk.ISAdQualitySegment;
 
+import java.util.Arrays;
+import java.util.List;
+
 /**
- * The module's singleton: holds its Reflector and the app's listeners.
+ * The module's singleton: holds its Reflector, the app's listeners and the ad networks' script-function tables.
  */
 final class AdQualitySdk {
     private static final AdQualitySdk instance = new AdQualitySdk();
@@ -18,6 +21,10 @@ final class AdQualitySdk {
     private ISAdQualityInitListener initListener;
     private ISAdQualityAdListener adListener;
     SegmentHandler segmentHandler;
+    private final List<Callbacks> functionTables = Arrays.asList(new NativeAdHelper(), new AdAdapter2(),
+            new CallDispatcher(), new AdPayloadBridge(), new RewardHelper(), new InterstitialHelper(), new SdkHelper(),
+            new PlacementProvider(), new BannerHelper(), new AppStatusHelper(), new OptinVideoHelper(),
+            new SessionProvider(), new ContainerHelper(), new MaioHelper(), new RewardTools());
 
     static AdQualitySdk getInstance() {
         return instance;
@@ -97,5 +104,9 @@ final class AdQualitySdk {
             default:
                 return null;
         }
+    }
+
+    List<Callbacks> getFunctionTables() {
+        return functionTables;
     }
 }
