@@ -14,6 +14,6 @@ final class AdContentBridge implements Callbacks.AdapterHandler {
     @Override
     public final Object invoke(List<Object> list, CallContext callContext) {
         VastAdapterManager target = this.manager;
-        return VastAdapterManager.fromAdContent((AdContent) list.get(0));
+        return VastAdapterManager.getMetadata((AdContent) list.get(0));
     }
 }

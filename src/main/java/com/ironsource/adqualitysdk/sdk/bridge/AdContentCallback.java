@@ -5,15 +5,15 @@ import com.verizon.ads.AdContent;
 import java.util.List;
 
 final class AdContentCallback implements Callbacks.AdapterHandler {
-    private VerizonAdapterBridge owner;
+    private VastAdapterManager owner;
 
-    AdContentCallback(VerizonAdapterBridge owner) {
+    AdContentCallback(VastAdapterManager owner) {
         this.owner = owner;
     }
 
     @Override
     public final Object invoke(List<Object> args, CallContext call) {
-        VerizonAdapterBridge verizonAdapter = owner;
-        return VerizonAdapterBridge.extractContent((AdContent) args.get(0));
+        VastAdapterManager verizonAdapter = owner;
+        return VastAdapterManager.getContent((AdContent) args.get(0));
     }
 }

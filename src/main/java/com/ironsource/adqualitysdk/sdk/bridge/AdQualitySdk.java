@@ -6,6 +6,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 final class AdQualitySdk {
     private static final AdQualitySdk instance = new AdQualitySdk();
     private final Reflector reflector = new Reflector();
+    private final Dispatcher2 dispatcher = new Dispatcher2();
 
     static AdQualitySdk getInstance() {
         return instance;
@@ -13,5 +14,9 @@ final class AdQualitySdk {
 
     Reflector getReflector() {
         return reflector;
+    }
+
+    Dispatcher2 getDispatcher() {
+        return dispatcher;
     }
 }

@@ -10,6 +10,14 @@ import java.util.Map;
 public abstract class Callbacks {
     private final Map<String, AdapterHandler> handlers = new HashMap<>();
     private Object result;
+    private String name;
+
+    Callbacks() {
+    }
+
+    Callbacks(String name) {
+        this.name = name;
+    }
 
     Map<String, AdapterHandler> getHandlers() {
         return handlers;
@@ -29,6 +37,14 @@ public abstract class Callbacks {
 
     final Object getResult() {
         return result;
+    }
+
+    public String getAdapterVersion() {
+        return null;
+    }
+
+    Class resolveClass(String className) {
+        return null;
     }
 
     static Object castArgument(List<Object> args, Class type) {

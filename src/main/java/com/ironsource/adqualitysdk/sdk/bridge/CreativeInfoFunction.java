@@ -5,14 +5,14 @@ import com.verizon.ads.CreativeInfo;
 import java.util.List;
 
 final class CreativeInfoFunction implements Callbacks.AdapterHandler {
-    private VerizonAdapterBridge owner;
+    private VastAdapterManager owner;
 
-    CreativeInfoFunction(VerizonAdapterBridge owner) {
+    CreativeInfoFunction(VastAdapterManager owner) {
         this.owner = owner;
     }
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return VerizonAdapterBridge.access$30800(((CreativeInfo) args.get(0)));
+        return VastAdapterManager.getCreativeId(((CreativeInfo) args.get(0)));
     }
 }

@@ -5,15 +5,15 @@ import com.verizon.ads.inlineplacement.InlineAdView;
 import java.util.List;
 
 final class InlineAdViewFunction implements Callbacks.AdapterHandler {
-    private VerizonAdapterBridge bridge;
+    private VastAdapterManager bridge;
 
-    InlineAdViewFunction(VerizonAdapterBridge verizonAdapterBridge) {
-        this.bridge = verizonAdapterBridge;
+    InlineAdViewFunction(VastAdapterManager vastAdapterManager) {
+        this.bridge = vastAdapterManager;
     }
 
     @Override
     public final Object invoke(List<Object> list, CallContext callContext) {
-        VerizonAdapterBridge verizonAdapterBridge = this.bridge;
-        return (String) VerizonAdapterBridge.dispatch(new Object[]{(InlineAdView) list.get(0)}, 1075534417, -1075534417, (int) System.currentTimeMillis());
+        VastAdapterManager vastAdapterManager = this.bridge;
+        return (String) VastAdapterManager.dispatch(new Object[]{(InlineAdView) list.get(0)}, 1075534417, -1075534417, (int) System.currentTimeMillis());
     }
 }

@@ -5,15 +5,15 @@ import com.verizon.ads.inlineplacement.InlineAdView;
 import java.util.List;
 
 final class InlineViewHandler implements Callbacks.AdapterHandler {
-    private VerizonAdapterBridge adapter;
+    private VastAdapterManager adapter;
 
-    InlineViewHandler(VerizonAdapterBridge bridge) {
+    InlineViewHandler(VastAdapterManager bridge) {
         this.adapter = bridge;
     }
 
     @Override
     public final Object invoke(List<Object> args, CallContext c) {
-        VerizonAdapterBridge adapter = this.adapter;
-        return VerizonAdapterBridge.getInlineAdSession((InlineAdView) args.get(0));
+        VastAdapterManager adapter = this.adapter;
+        return VastAdapterManager.getAdSession((InlineAdView) args.get(0));
     }
 }

@@ -5,14 +5,14 @@ import com.verizon.ads.interstitialplacement.InterstitialAd;
 import java.util.List;
 
 final class InterstitialAdFunction implements Callbacks.AdapterHandler {
-    private VerizonAdapterBridge owner;
+    private VastAdapterManager owner;
 
-    InterstitialAdFunction(VerizonAdapterBridge owner) {
+    InterstitialAdFunction(VastAdapterManager owner) {
         this.owner = owner;
     }
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return VerizonAdapterBridge.access$6200(((InterstitialAd) args.get(0)));
+        return VastAdapterManager.getAdSession(((InterstitialAd) args.get(0)));
     }
 }

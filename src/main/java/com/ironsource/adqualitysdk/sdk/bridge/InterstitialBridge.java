@@ -14,6 +14,6 @@ final class InterstitialBridge implements Callbacks.AdapterHandler {
     @Override
     public final Object invoke(List<Object> list, CallContext callContext) {
         VastAdapterManager target = this.manager;
-        return VastAdapterManager.fromInterstitialAd((InterstitialAd) list.get(0));
+        return VastAdapterManager.getPlacementId((InterstitialAd) list.get(0));
     }
 }

@@ -5,15 +5,15 @@ import com.verizon.ads.support.VASPlacement;
 import java.util.List;
 
 final class PlacementResolver implements Callbacks.AdapterHandler {
-    private VerizonAdapterBridge owner;
+    private VastAdapterManager owner;
 
-    PlacementResolver(VerizonAdapterBridge verizonAdapterBridge) {
-        owner = verizonAdapterBridge;
+    PlacementResolver(VastAdapterManager vastAdapterManager) {
+        owner = vastAdapterManager;
     }
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        VerizonAdapterBridge owner = this.owner;
-        return VerizonAdapterBridge.resolvePlacement((VASPlacement) args.get(0));
+        VastAdapterManager owner = this.owner;
+        return VastAdapterManager.getCreativeInfo((VASPlacement) args.get(0));
     }
 }

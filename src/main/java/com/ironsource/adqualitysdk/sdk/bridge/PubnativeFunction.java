@@ -20,7 +20,7 @@ final class PubnativeFunction implements Callbacks.AdapterHandler {
      * PubNative: resolves the CompanionAds of the Creative given as the first argument.
      */
     public final Object invoke(List<Object> rawArgs, CallContext ctx) {
-        return (CompanionAds) PubnativeHelper.reflectCall(new Object[]{(Creative) rawArgs.get(0)}, -434733018, 434733019, (int) System.currentTimeMillis());
+        return (CompanionAds) PubnativeHelper.dispatch(new Object[]{(Creative) rawArgs.get(0)}, -434733018, 434733019, (int) System.currentTimeMillis());
     }
 
 }

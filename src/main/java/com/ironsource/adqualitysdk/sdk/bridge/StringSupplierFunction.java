@@ -12,6 +12,6 @@ final class StringSupplierFunction implements Callbacks.AdapterHandler {
     @Override
     public final Object invoke(List<Object> list, CallContext callContext) {
         PubnativeHelper owner = this.owner;
-        return (String) PubnativeHelper.extractString(new Object[0], -1463039414, 1463039425, (int) System.currentTimeMillis());
+        return (String) PubnativeHelper.dispatch(new Object[0], -1463039414, 1463039425, (int) System.currentTimeMillis());
     }
 }

@@ -5,14 +5,14 @@ import com.verizon.ads.interstitialvastadapter.InterstitialVASTAdapter;
 import java.util.List;
 
 final class VastAdapterFunction implements Callbacks.AdapterHandler {
-    private VerizonAdapterBridge owner;
+    private VastAdapterManager owner;
 
-    VastAdapterFunction(VerizonAdapterBridge VerizonAdapterBridge) {
-        this.owner = VerizonAdapterBridge;
+    VastAdapterFunction(VastAdapterManager VastAdapterManager) {
+        this.owner = VastAdapterManager;
     }
 
     @Override
     public final Object invoke(List<Object> objects, CallContext callContext) {
-        return VerizonAdapterBridge.getVastAdContent(((InterstitialVASTAdapter) objects.get(0)));
+        return VastAdapterManager.getAdContent(((InterstitialVASTAdapter) objects.get(0)));
     }
 }

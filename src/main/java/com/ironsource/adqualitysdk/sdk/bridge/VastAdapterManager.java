@@ -281,7 +281,7 @@ public final class VastAdapterManager extends Callbacks {
         int offset = (ViewConfiguration.getWindowTouchSlop() >> 8) + 756;
         Object[] result = new Object[1];
         decode(keyChar, length, offset, result);
-        map.put(((String) result[0]).intern(), new CpValueFunction(manager));
+        map.put(((String) result[0]).intern(), new VerizonValueFunction(manager));
         keyChar = (char) View.MeasureSpec.makeMeasureSpec(0, 0);
         length = 26 - (ViewConfiguration.getEdgeSlop() >> 16);
         offset = 765 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
@@ -317,7 +317,7 @@ public final class VastAdapterManager extends Callbacks {
         offset = Color.blue(0) + 868;
         result = new Object[1];
         decode(keyChar, length, offset, result);
-        map.put(((String) result[0]).intern(), new InterstitialHandler(manager));
+        map.put(((String) result[0]).intern(), new WebAdContentFunction(manager));
         keyChar = (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 50753);
         length = Color.alpha(0) + 15;
         offset = 881 - View.resolveSizeAndState(0, 0, 0);
@@ -520,7 +520,7 @@ public final class VastAdapterManager extends Callbacks {
         int parity = step % 2;
         String version;
         try {
-            Dispatcher2 dispatcher = Runtime.getInstance().getDispatcher();
+            Dispatcher2 dispatcher = AdQualitySdk.getInstance().getDispatcher();
             Class<BuildConfig> buildConfigClass = BuildConfig.class;
             char keyChar = (char) (50553 - TextUtils.indexOf("", '0', 0));
             float minVolume = AudioTrack.getMinVolume();

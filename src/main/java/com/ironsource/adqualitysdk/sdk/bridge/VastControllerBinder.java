@@ -5,9 +5,9 @@ import com.verizon.ads.vastcontroller.VASTController;
 import java.util.List;
 
 final class VastControllerBinder implements Callbacks.AdapterHandler {
-    private VerizonAdapterBridge service;
+    private VastAdapterManager service;
 
-    VastControllerBinder(VerizonAdapterBridge service) {
+    VastControllerBinder(VastAdapterManager service) {
         this.service = service;
     }
 
@@ -20,7 +20,7 @@ final class VastControllerBinder implements Callbacks.AdapterHandler {
      */
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        VerizonAdapterBridge.bindListener((VASTController) args.get(0), (VASTController.VASTControllerListener) args.get(1));
+        VastAdapterManager.setListener((VASTController) args.get(0), (VASTController.VASTControllerListener) args.get(1));
         return null;
     }
 }

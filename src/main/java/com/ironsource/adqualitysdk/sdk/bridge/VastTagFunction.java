@@ -14,7 +14,7 @@ final class VastTagFunction implements Callbacks.AdapterHandler {
 
     @Override
     public final Object invoke(List<Object> list, CallContext callContext) {
-        return (VASTAdTagURI) PubnativeHelper.invoke(new Object[]{(Wrapper) list.get(0)}, -1474609986, 1474609995,
+        return (VASTAdTagURI) PubnativeHelper.dispatch(new Object[]{(Wrapper) list.get(0)}, -1474609986, 1474609995,
                 (int) System.currentTimeMillis());
     }
 }

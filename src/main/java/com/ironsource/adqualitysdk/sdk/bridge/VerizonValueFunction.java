@@ -3,14 +3,14 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import java.util.List;
 
 final class VerizonValueFunction implements Callbacks.AdapterHandler {
-    private VerizonAdapterBridge owner;
+    private VastAdapterManager owner;
 
-    VerizonValueFunction(VerizonAdapterBridge VerizonAdapterBridge) {
-        this.owner = VerizonAdapterBridge;
+    VerizonValueFunction(VastAdapterManager VastAdapterManager) {
+        this.owner = VastAdapterManager;
     }
 
     @Override
     public final Object invoke(List<Object> objects, CallContext callContext) {
-        return VerizonAdapterBridge.verizonValue();
+        return VastAdapterManager.getSiteId();
     }
 }

@@ -4,16 +4,16 @@ import com.verizon.ads.CreativeInfo;
 
 import java.util.List;
 
-final class CreativeInfoFunction implements Callbacks.AdapterHandler {
-    private VerizonAdapterBridge bridge;
+final class WaterfallHandler implements Callbacks.AdapterHandler {
+    private VastAdapterManager bridge;
 
-    CreativeInfoFunction(VerizonAdapterBridge bridge) {
+    WaterfallHandler(VastAdapterManager bridge) {
         this.bridge = bridge;
     }
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
         CreativeInfo info = (CreativeInfo) args.get(0);
-        return VerizonAdapterBridge.getDemandSource(info);
+        return VastAdapterManager.getDemandSource(info);
     }
 }

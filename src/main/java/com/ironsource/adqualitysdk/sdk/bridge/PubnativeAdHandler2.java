@@ -2,11 +2,11 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.List;
 
-final class PubnativeAdHandler implements Callbacks.AdapterHandler {
+final class PubnativeAdHandler2 implements Callbacks.AdapterHandler {
 
     private PubnativeHelper helper;
 
-    PubnativeAdHandler(PubnativeHelper helper) {
+    PubnativeAdHandler2(PubnativeHelper helper) {
         this.helper = helper;
     }
 

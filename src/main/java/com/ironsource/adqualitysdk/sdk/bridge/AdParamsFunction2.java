@@ -4,10 +4,10 @@ import java.util.List;
 
 import net.pubnative.lite.sdk.vpaid.response.AdParams;
 
-final class AdParamsFunction implements Callbacks.AdapterHandler {
+final class AdParamsFunction2 implements Callbacks.AdapterHandler {
     private PubnativeHelper owner;
 
-    AdParamsFunction(PubnativeHelper PubnativeHelper) {
+    AdParamsFunction2(PubnativeHelper PubnativeHelper) {
         this.owner = PubnativeHelper;
     }
 

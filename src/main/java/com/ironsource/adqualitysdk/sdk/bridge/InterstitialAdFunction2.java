@@ -4,10 +4,10 @@ import com.smaato.sdk.interstitial.InterstitialAdBase;
 
 import java.util.List;
 
-final class InterstitialAdFunction implements Callbacks.AdapterHandler {
+final class InterstitialAdFunction2 implements Callbacks.AdapterHandler {
     private VastHelper helper;
 
-    InterstitialAdFunction(VastHelper helper) {
+    InterstitialAdFunction2(VastHelper helper) {
         this.helper = helper;
     }
 

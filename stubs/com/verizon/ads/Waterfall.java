@@ -1,0 +1,5 @@
+// Stand-in for Waterfall of the Verizon Media ad SDK: an ad waterfall.
+package com.verizon.ads;
+
+public class Waterfall {
+}
