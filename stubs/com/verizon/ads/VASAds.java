@@ -1,16 +1,10 @@
-// Stand-in for VASAds of the Verizon Media ad SDK: the SDK's entry point, which keeps the site id it was started with.
+// Stand-in for VASAds of the Verizon Media ad SDK: the SDK's entry point, whose site id is set when the app starts the SDK, which this app does not.
 package com.verizon.ads;
-
-import android.app.Application;
 
 public final class VASAds {
     private static String siteId;
 
     private VASAds() {
-    }
-
-    public static void initialize(Application application, String siteId) {
-        VASAds.siteId = siteId;
     }
 
     public static String getSiteId() {

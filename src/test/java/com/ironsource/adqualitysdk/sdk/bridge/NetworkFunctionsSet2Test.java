@@ -4,16 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
+import com.smaato.sdk.core.SmaatoSdk;
 import com.smaato.sdk.core.mvvm.model.AdResponse;
 import com.smaato.sdk.video.vast.model.VastBeacon;
 import com.smaato.sdk.video.vast.model.VastMediaFileScenario;
 import com.smaato.sdk.video.vast.model.VideoClicks;
 import com.yahoo.ads.AdContent;
 import com.yahoo.ads.CreativeInfo;
+import com.yahoo.ads.YASAds;
 import com.yahoo.ads.support.YASPlacement;
 import java.nio.BufferUnderflowException;
 import java.util.Arrays;
 import java.util.Collections;
+import net.pubnative.lite.sdk.HyBid;
 import net.pubnative.lite.sdk.models.Ad;
 import net.pubnative.lite.sdk.models.AdData;
 import net.pubnative.lite.sdk.vpaid.models.vast.VASTAdTagURI;
@@ -21,6 +24,7 @@ import net.pubnative.lite.sdk.vpaid.models.vast.Wrapper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetworkFunctionsSet2Test {
@@ -41,6 +45,8 @@ public class NetworkFunctionsSet2Test {
         VideoClicks clicks = (VideoClicks) call(helper, "VideoClicksAdapter", media);
         assertSame(click, call(helper, "VideoClicksBeaconCaller", clicks));
         assertEquals("<VAST/>", call(new RewardedAdapter(), "AdResponseBridge", response));
+        SmaatoSdk.init(RuntimeEnvironment.getApplication(), "pub-1");
+        assertEquals("pub-1", call(helper, "VastStringFunction"));
     }
 
     @Test
@@ -55,6 +61,8 @@ public class NetworkFunctionsSet2Test {
         assertEquals("imp-4", call(helper, "PubnativeAdProvider", ad));
         assertSame(tag, call(helper, "VastTagFunction", new Wrapper("sys", tag)));
         assertEquals("zone-2", call(new AdModelAdapter(), "AdModelMapper", ad));
+        HyBid.initialize("token-1", RuntimeEnvironment.getApplication());
+        assertEquals("token-1", call(helper, "StringSupplierFunction"));
     }
 
     @Test
@@ -66,6 +74,8 @@ public class NetworkFunctionsSet2Test {
         assertEquals("demand-a", call(helper, "CreativeInfoProvider", info));
         assertEquals(Collections.singletonMap("k", "v"), call(helper, "AdContentMapFunction", content));
         assertEquals("<html/>", call(new AdContentFormatter(), "AdContentMapper", content));
+        YASAds.initialize(RuntimeEnvironment.getApplication(), "site-1");
+        assertEquals("site-1", call(helper, "AdContentDefaultValueFunction"));
     }
 
     // Verizon Media: the helper's character table is a hidden string the first commit holds no
