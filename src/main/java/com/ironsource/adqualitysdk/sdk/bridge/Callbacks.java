@@ -39,7 +39,7 @@ public abstract class Callbacks {
         return result;
     }
 
-    public String getAdapterVersion() {
+    public String getVersion() {
         return null;
     }
 

@@ -514,7 +514,7 @@ public final class VastAdapterManager extends Callbacks {
     }
 
     @Override
-    public final String getAdapterVersion() {
+    public final String getVersion() {
         int step = stepState + 71;
         stepCount = step % 128;
         int parity = step % 2;
