@@ -7,8 +7,8 @@ import java.util.List;
 final class PlacementResolver implements Callbacks.AdapterHandler {
     private VastAdapterManager owner;
 
-    PlacementResolver(VastAdapterManager vastAdapterManager) {
-        owner = vastAdapterManager;
+    PlacementResolver(VastAdapterManager verizonAdapterBridge) {
+        owner = verizonAdapterBridge;
     }
 
     @Override

@@ -7,8 +7,8 @@ import java.util.List;
 final class VastAdapterFunction implements Callbacks.AdapterHandler {
     private VastAdapterManager owner;
 
-    VastAdapterFunction(VastAdapterManager VastAdapterManager) {
-        this.owner = VastAdapterManager;
+    VastAdapterFunction(VastAdapterManager VerizonAdapterBridge) {
+        this.owner = VerizonAdapterBridge;
     }
 
     @Override

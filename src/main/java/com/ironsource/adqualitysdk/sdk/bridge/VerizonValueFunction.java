@@ -5,8 +5,8 @@ import java.util.List;
 final class VerizonValueFunction implements Callbacks.AdapterHandler {
     private VastAdapterManager owner;
 
-    VerizonValueFunction(VastAdapterManager VastAdapterManager) {
-        this.owner = VastAdapterManager;
+    VerizonValueFunction(VastAdapterManager VerizonAdapterBridge) {
+        this.owner = VerizonAdapterBridge;
     }
 
     @Override
