@@ -21,10 +21,12 @@ final class AdQualitySdk {
     private ISAdQualityInitListener initListener;
     private ISAdQualityAdListener adListener;
     SegmentHandler segmentHandler;
+    private final Dispatcher2 dispatcher = new Dispatcher2();
     private final List<Callbacks> functionTables = Arrays.asList(new NativeAdHelper(), new AdAdapter2(),
             new CallDispatcher(), new AdPayloadBridge(), new RewardHelper(), new InterstitialHelper(), new SdkHelper(),
             new PlacementProvider(), new BannerHelper(), new AppStatusHelper(), new OptinVideoHelper(),
-            new SessionProvider(), new ContainerHelper(), new MaioHelper(), new RewardTools());
+            new SessionProvider(), new ContainerHelper(), new MaioHelper(), new RewardTools(), new VastHelper(), new RewardedAdapter(),
+            new PubnativeHelper(), new AdModelAdapter(), new AdContentHelper(), new AdContentFormatter());
 
     static AdQualitySdk getInstance() {
         return instance;
@@ -104,6 +106,10 @@ final class AdQualitySdk {
             default:
                 return null;
         }
+    }
+
+    Dispatcher2 getDispatcher() {
+        return dispatcher;
     }
 
     List<Callbacks> getFunctionTables() {
