@@ -19,7 +19,7 @@ final class ApsFunction implements Callbacks.AdapterHandler {
      * Amazon: resolves a string from the DTBAdResponse given as the first argument.
      */
     public final Object invoke(List<Object> rawArgs, CallContext ctx) {
-        return (String) ApsAdProvider.reflectCall(new Object[]{(DTBAdResponse) rawArgs.get(0)}, 454621398, -454621392, (int) System.currentTimeMillis());
+        return (String) ApsAdProvider.dispatch(new Object[]{(DTBAdResponse) rawArgs.get(0)}, 454621398, -454621392, (int) System.currentTimeMillis());
     }
 
 }

@@ -1,0 +1,14 @@
+// Stand-in for the AppLovin SDK's AppLovinAdType: a label.
+package com.applovin.sdk;
+
+public class AppLovinAdType {
+    private final String label;
+
+    public AppLovinAdType(String label) {
+        this.label = label;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+}

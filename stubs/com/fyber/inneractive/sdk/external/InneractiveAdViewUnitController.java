@@ -1,0 +1,16 @@
+// Stand-in for Fyber Inneractive's banner unit controller: the view it shows its ad in.
+package com.fyber.inneractive.sdk.external;
+
+import android.view.ViewGroup;
+
+public class InneractiveAdViewUnitController extends InneractiveUnitController {
+    private ViewGroup adView;
+
+    public void bindView(ViewGroup adView) {
+        this.adView = adView;
+    }
+
+    public ViewGroup getAdView() {
+        return adView;
+    }
+}
