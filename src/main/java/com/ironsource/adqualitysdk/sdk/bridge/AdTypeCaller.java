@@ -14,6 +14,6 @@ final class AdTypeCaller implements Callbacks.AdapterHandler {
 
     @Override
     public Object invoke(List<Object> args, CallContext callContext) {
-        return FairBidBridge.getAdTypePlacementType((Constants.AdType) args.get(0));
+        return FairBidBridge.adTypePlacementType((Constants.AdType) args.get(0));
     }
 }

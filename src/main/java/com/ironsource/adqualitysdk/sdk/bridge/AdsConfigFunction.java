@@ -14,6 +14,6 @@ final class AdsConfigFunction implements Callbacks.AdapterHandler {
 
     @Override
     public final Object invoke(List<Object> objects, CallContext callContext) {
-        return FairBidBridge.convertConfig(((FairBid.AdsConfig) objects.get(0)));
+        return FairBidBridge.store(((FairBid.AdsConfig) objects.get(0)));
     }
 }

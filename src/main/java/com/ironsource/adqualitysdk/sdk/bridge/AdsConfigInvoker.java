@@ -13,6 +13,6 @@ final class AdsConfigInvoker implements Callbacks.AdapterHandler {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return FairBidBridge.getAppId((FairBid.AdsConfig) args.get(0));
+        return FairBidBridge.appId((FairBid.AdsConfig) args.get(0));
     }
 }

@@ -604,95 +604,95 @@ public final class FairBidBridge extends Bridge {
         int length1 = 27 - Color.blue(0);
         Object[] name1 = new Object[1];
         decryptInts(encoded1, length1, name1);
-        functions.put(((String) name1[0]).intern(), new FairBidFunction1(bridge));
+        functions.put(((String) name1[0]).intern(), new AdTypeCaller(bridge));
         int[] encoded2 = {};
         int length2 = Color.rgb(0, 0, 0) + 16777238;
         Object[] name2 = new Object[1];
         decryptInts(encoded2, length2, name2);
-        functions.put(((String) name2[0]).intern(), new FairBidFunction2(bridge));
+        functions.put(((String) name2[0]).intern(), new AdsConfigFunction(bridge));
         int[] encoded3 = {};
         int length3 = 30 - KeyEvent.keyCodeFromString("");
         Object[] name3 = new Object[1];
         decryptInts(encoded3, length3, name3);
-        functions.put(((String) name3[0]).intern(), new FairBidFunction3(bridge));
+        functions.put(((String) name3[0]).intern(), new AdsConfigInvoker(bridge));
         int[] encoded4 = {};
         int length4 = (ViewConfiguration.getPressedStateDuration() >> 16) + 29;
         Object[] name4 = new Object[1];
         decryptInts(encoded4, length4, name4);
-        functions.put(((String) name4[0]).intern(), new FairBidFunction4(bridge));
+        functions.put(((String) name4[0]).intern(), new FairBidValueFunction(bridge));
         int[] encoded5 = {};
         int length5 = TextUtils.getTrimmedLength("") + 36;
         Object[] name5 = new Object[1];
         decryptInts(encoded5, length5, name5);
-        functions.put(((String) name5[0]).intern(), new FairBidFunction5(bridge));
+        functions.put(((String) name5[0]).intern(), new ImpressionDataAdapter(bridge));
         float maxVolume = AudioTrack.getMaxVolume();
         int offset6 = 128 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
         Object[] name6 = new Object[1];
         decryptChars(null, null, offset6,
                 "",
                 name6);
-        functions.put(((String) name6[0]).intern(), new FairBidFunction6(bridge));
+        functions.put(((String) name6[0]).intern(), new ImpressionDataBridge(bridge));
         int[] encoded7 = {};
         int length7 = MotionEvent.axisFromString("") + 27;
         Object[] name7 = new Object[1];
         decryptInts(encoded7, length7, name7);
-        functions.put(((String) name7[0]).intern(), new FairBidFunction7(bridge));
+        functions.put(((String) name7[0]).intern(), new ImpressionDataCallback(bridge));
         int[] encoded8 = {};
         int length8 = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 26;
         Object[] name8 = new Object[1];
         decryptInts(encoded8, length8, name8);
-        functions.put(((String) name8[0]).intern(), new FairBidFunction8(bridge));
+        functions.put(((String) name8[0]).intern(), new ImpressionDataConverter(bridge));
         int offset9 = 175 - AndroidCharacter.getMirror('0');
         Object[] name9 = new Object[1];
         decryptChars(null, null, offset9,
                 "",
                 name9);
-        functions.put(((String) name9[0]).intern(), new FairBidFunction9(bridge));
+        functions.put(((String) name9[0]).intern(), new ImpressionDataConverterBridge(bridge));
         float minVolume = AudioTrack.getMinVolume();
         int offset10 = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 127;
         Object[] name10 = new Object[1];
         decryptChars(null, null, offset10,
                 "",
                 name10);
-        functions.put(((String) name10[0]).intern(), new FairBidFunction10(bridge));
+        functions.put(((String) name10[0]).intern(), new ImpressionDataFunction(bridge));
         int offset11 = 175 - AndroidCharacter.getMirror('0');
         Object[] name11 = new Object[1];
         decryptChars(null, null, offset11,
                 "",
                 name11);
-        functions.put(((String) name11[0]).intern(), new FairBidFunction11(bridge));
+        functions.put(((String) name11[0]).intern(), new ImpressionDataGetter(bridge));
         int[] encoded12 = {};
         int length12 = TextUtils.getCapsMode("", 0, 0) + 8;
         Object[] name12 = new Object[1];
         decryptInts(encoded12, length12, name12);
-        functions.put(((String) name12[0]).intern(), new FairBidFunction12(bridge));
+        functions.put(((String) name12[0]).intern(), new ImpressionFunction(bridge));
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
         int offset13 = 128 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1);
         Object[] name13 = new Object[1];
         decryptChars(null, null, offset13, "", name13);
-        functions.put(((String) name13[0]).intern(), new FairBidFunction13(bridge));
+        functions.put(((String) name13[0]).intern(), new MediationManagerResolver(bridge));
         int[] encoded14 = {};
         int length14 = 24 - (ViewConfiguration.getEdgeSlop() >> 16);
         Object[] name14 = new Object[1];
         decryptInts(encoded14, length14, name14);
-        functions.put(((String) name14[0]).intern(), new FairBidFunction14(bridge));
+        functions.put(((String) name14[0]).intern(), new PlacementAdTypeFunction(bridge));
         int[] encoded15 = {};
         long elapsedRealtime = SystemClock.elapsedRealtime();
         int length15 = 19 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1);
         Object[] name15 = new Object[1];
         decryptInts(encoded15, length15, name15);
-        functions.put(((String) name15[0]).intern(), new FairBidFunction15(bridge));
+        functions.put(((String) name15[0]).intern(), new PlacementNameResolver(bridge));
         int[] encoded16 = {};
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         int length16 = 17 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1);
         Object[] name16 = new Object[1];
         decryptInts(encoded16, length16, name16);
-        functions.put(((String) name16[0]).intern(), new FairBidFunction16(bridge));
+        functions.put(((String) name16[0]).intern(), new RewardedListenerRemover(bridge));
         int[] encoded17 = {};
         int length17 = (ViewConfiguration.getTouchSlop() >> 8) + 20;
         Object[] name17 = new Object[1];
         decryptInts(encoded17, length17, name17);
-        functions.put(((String) name17[0]).intern(), new FairBidFunction17(bridge));
+        functions.put(((String) name17[0]).intern(), new StringInvoker(bridge));
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         int offset18 = 128 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
         Object[] name18 = new Object[1];
@@ -1352,10 +1352,10 @@ public final class FairBidBridge extends Bridge {
                     source = decoded;
                 }
                 System.arraycopy(source, 0, schedule, 0, schedule.length);
-                cipher.résultat = 0;
+                cipher.key = 0;
                 blocks: while (true) {
-                    if ((cipher.résultat < encoded.length ? 0 : 1) != 1) {
-                        int blockIndex = cipher.résultat;
+                    if ((cipher.key < encoded.length ? 0 : 1) != 1) {
+                        int blockIndex = cipher.key;
                         block[0] = (char) (encoded[blockIndex] >> 16);
                         block[1] = (char) encoded[blockIndex];
                         block[2] = (char) (encoded[blockIndex + 1] >> 16);
@@ -1365,7 +1365,7 @@ public final class FairBidBridge extends Bridge {
                         WordCipher.reverseWords(schedule);
                         for (int round = 0; (round < 16 ? 1 : 0) == 1; round++) {
                             cipher.left ^= schedule[round];
-                            int mixed = WordCipher.mix(cipher.left);
+                            int mixed = WordCipher.transformWord(cipher.left);
                             int intValue;
                             try {
                                 Object[] callArgs = new Object[4];
@@ -1405,7 +1405,7 @@ public final class FairBidBridge extends Bridge {
                         block[2] = (char) (rightValue >>> 16);
                         block[3] = (char) rightValue;
                         WordCipher.reverseWords(schedule);
-                        int position = cipher.résultat;
+                        int position = cipher.key;
                         chars[position * 2] = block[0];
                         chars[position * 2 + 1] = block[1];
                         chars[position * 2 + 2] = block[2];

@@ -11,6 +11,6 @@ final class FairBidValueFunction implements Callbacks.AdapterHandler {
 
     @Override
     public final Object invoke(List<Object> objects, CallContext callContext) {
-        return FairBidBridge.fairBidValue();
+        return FairBidBridge.getFairBidAssertStarted();
     }
 }

@@ -15,6 +15,6 @@ final class ImpressionDataAdapter implements Callbacks.AdapterHandler {
     public final Object invoke(List<Object> args, CallContext context) {
         ImpressionData data = (ImpressionData) args.get(0);
         FairBidBridge bridge = this.target;
-        return FairBidBridge.access$30200(data);
+        return FairBidBridge.netPayout(data);
     }
 }

@@ -14,6 +14,6 @@ final class ImpressionDataBridge implements Callbacks.AdapterHandler {
     @Override
     public final Object invoke(List<Object> args, CallContext callContext) {
         // Only index 0 is read. The conversion is done by a static helper.
-        return FairBidBridge.access$6200((ImpressionData) args.get(0));
+        return FairBidBridge.creativeId((ImpressionData) args.get(0));
     }
 }

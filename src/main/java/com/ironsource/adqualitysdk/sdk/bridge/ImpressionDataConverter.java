@@ -15,6 +15,6 @@ final class ImpressionDataConverter implements Callbacks.AdapterHandler
     
     @Override
     public final Object invoke(final List<Object> list, final CallContext callContext) {
-        return FairBidBridge.access$30400((ImpressionData) list.get(0));
+        return FairBidBridge.variantId((ImpressionData) list.get(0));
     }
 }

@@ -14,7 +14,7 @@ final class ImpressionDataConverterBridge implements Callbacks.AdapterHandler {
     @Override
     public final Object invoke(List<Object> args, CallContext callContext) {
         // Expects the FairBid ImpressionData at index 0, not the mediation ImpressionData type.
-        return FairBidBridge.access$30300((ImpressionData) args.get(0));
+        return FairBidBridge.placementType((ImpressionData) args.get(0));
     }
 
 }

@@ -13,6 +13,6 @@ final class ImpressionDataFunction implements Callbacks.AdapterHandler {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return com.ironsource.adqualitysdk.sdk.bridge.FairBidBridge.access$31100(((ImpressionData) args.get(0)));
+        return com.ironsource.adqualitysdk.sdk.bridge.FairBidBridge.renderingSdk(((ImpressionData) args.get(0)));
     }
 }

@@ -14,7 +14,7 @@ final class ImpressionDataGetter implements Callbacks.AdapterHandler {
     @Override
     public final Object invoke(List<Object> list, CallContext callContext) {
         FairBidBridge fairBidBridge = this.adapter;
-        return FairBidBridge.getImpressionData((ImpressionData) list.get(0));
+        return FairBidBridge.advertiserDomain((ImpressionData) list.get(0));
     }
 
 }

@@ -14,6 +14,6 @@ final class MediationManagerResolver implements Callbacks.AdapterHandler {
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
         FairBidBridge owner = this.owner;
-        return FairBidBridge.mapMediation((MediationManager) args.get(0));
+        return FairBidBridge.placementsHandler((MediationManager) args.get(0));
     }
 }

@@ -11,7 +11,7 @@ final class PlacementAdTypeFunction implements Callbacks.AdapterHandler {
     @Override
     public final Object invoke(List<Object> list, CallContext callContext) {
         FairBidBridge fairBidBridge = this.bridge;
-        return (Constants.AdType) FairBidBridge.updateAndRemoveExpired(new Object[]{(Placement) list.get(0)}, -755369132, 755369140, (int) System.currentTimeMillis());
+        return (Constants.AdType) FairBidBridge.dispatch(new Object[]{(Placement) list.get(0)}, -755369132, 755369140, (int) System.currentTimeMillis());
     }
 
     PlacementAdTypeFunction(FairBidBridge fairBidBridge) {

@@ -14,7 +14,7 @@ final class RewardedListenerRemover implements Callbacks.AdapterHandler {
 
     @Override
     public Object invoke(List<Object> args, CallContext callContext) {
-        FairBidBridge.removeRewardedListener((RewardedListener) args.get(0));
+        FairBidBridge.setRewardedListener((RewardedListener) args.get(0));
         return null;
     }
 }
