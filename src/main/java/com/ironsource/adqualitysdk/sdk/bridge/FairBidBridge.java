@@ -40,7 +40,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class FairBidBridge extends Callbacks {
+public final class FairBidBridge extends Bridge {
     private static int rotationA = 1;
     private static int[] encryptedInts;
     private static char[] encryptedChars;
