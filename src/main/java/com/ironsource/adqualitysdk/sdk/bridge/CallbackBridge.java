@@ -3,15 +3,15 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import java.util.List;
 
 final class CallbackBridge implements Callbacks.AdapterHandler {
-    private CampaignManager.CampaignMapper mapper;
+    private CampaignBridge mapper;
 
-    CallbackBridge(CampaignManager.CampaignMapper campaignMapper) {
+    CallbackBridge(CampaignBridge campaignMapper) {
         this.mapper = campaignMapper;
     }
 
     @Override
     public final Object invoke(List<Object> list, CallContext callContext) {
-        CampaignManager.CampaignMapper target = this.mapper;
-        return CampaignManager.CampaignMapper.getCallback();
+        CampaignBridge target = this.mapper;
+        return CampaignBridge.getCallback();
     }
 }

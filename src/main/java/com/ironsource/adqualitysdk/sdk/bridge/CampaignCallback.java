@@ -5,15 +5,15 @@ import com.mintegral.msdk.base.entity.CampaignEx;
 import java.util.List;
 
 final class CampaignCallback implements Callbacks.AdapterHandler {
-    private MintegralBridge.CampaignMapper owner;
+    private CampaignBridge owner;
 
-    CampaignCallback(MintegralBridge.CampaignMapper owner) {
+    CampaignCallback(CampaignBridge owner) {
         this.owner = owner;
     }
 
     @Override
     public final Object invoke(List<Object> args, CallContext call) {
-        MintegralBridge.CampaignMapper campaignMapper = owner;
-        return MintegralBridge.CampaignMapper.extractCampaign((CampaignEx) args.get(0));
+        CampaignBridge campaignMapper = owner;
+        return CampaignBridge.extractCampaign((CampaignEx) args.get(0));
     }
 }

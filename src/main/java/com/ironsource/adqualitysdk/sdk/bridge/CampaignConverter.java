@@ -5,17 +5,17 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 import java.util.List;
 
 final class CampaignConverter implements Callbacks.AdapterHandler {
-    private CampaignSupport.CampaignHelper settings;
+    private CampaignBridge settings;
 
-    CampaignConverter(CampaignSupport.CampaignHelper campaignHelper) {
+    CampaignConverter(CampaignBridge campaignHelper) {
 
         this.settings = campaignHelper;
     }
 
     @Override
     public final Object invoke(List<Object> list, CallContext callContext) {
-        CampaignSupport.CampaignHelper settings = this.settings;
+        CampaignBridge settings = this.settings;
         // Expects element 0 to be a CampaignEx; an empty list or another type throws.
-        return CampaignSupport.CampaignHelper.access$30400((CampaignEx) list.get(0));
+        return CampaignBridge.access$30400((CampaignEx) list.get(0));
     }
 }

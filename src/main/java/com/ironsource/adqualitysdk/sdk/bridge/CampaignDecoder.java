@@ -6,14 +6,14 @@ import java.util.List;
 
 final class CampaignDecoder implements Callbacks.AdapterHandler {
 
-    private CampaignBridge.CampaignHelper source;
+    private CampaignBridge source;
 
-    CampaignDecoder(CampaignBridge.CampaignHelper source) {
+    CampaignDecoder(CampaignBridge source) {
         this.source = source;
     }
 
     @Override
     public Object invoke(List<Object> args, CallContext callContext) {
-        return CampaignBridge.CampaignHelper.extractCampaign((CampaignEx) args.get(0));
+        return CampaignBridge.extractCampaign((CampaignEx) args.get(0));
     }
 }

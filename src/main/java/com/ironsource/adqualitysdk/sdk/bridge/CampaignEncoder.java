@@ -6,14 +6,14 @@ import java.util.List;
 
 final class CampaignEncoder implements Callbacks.AdapterHandler {
 
-    private CampaignBridge.CampaignHelper campaignHolder;
+    private CampaignBridge campaignHolder;
 
-    CampaignEncoder(CampaignBridge.CampaignHelper campaignHolder) {
+    CampaignEncoder(CampaignBridge campaignHolder) {
         this.campaignHolder = campaignHolder;
     }
 
     @Override
     public Object invoke(List<Object> args, CallContext callContext) {
-        return (String) CampaignBridge.CampaignHelper.dispatch(new Object[]{(CampaignEx) args.get(0)}, 993732266, -993732259, (int) System.currentTimeMillis());
+        return (String) CampaignBridge.dispatch(new Object[]{(CampaignEx) args.get(0)}, 993732266, -993732259, (int) System.currentTimeMillis());
     }
 }

@@ -6,14 +6,14 @@ import java.util.List;
 
 final class CampaignEntityHandler implements Callbacks.AdapterHandler {
 
-    private CampaignBridge.CampaignHelper helper;
+    private CampaignBridge helper;
 
-    CampaignEntityHandler(CampaignBridge.CampaignHelper helper) {
+    CampaignEntityHandler(CampaignBridge helper) {
         this.helper = helper;
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.Callbacks.AdapterHandler
     public final Object invoke(List<Object> callArgs, CallContext context) {
-        return CampaignBridge.CampaignHelper.getCampaignData((CampaignEx) callArgs.get(0));
+        return CampaignBridge.getCampaignData((CampaignEx) callArgs.get(0));
     }
 }

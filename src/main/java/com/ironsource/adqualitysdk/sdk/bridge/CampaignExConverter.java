@@ -5,15 +5,15 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 import java.util.List;
 
 final class CampaignExConverter implements Callbacks.AdapterHandler {
-   private CampaignBridge.CampaignHelper owner;
+   private CampaignBridge owner;
 
-   CampaignExConverter(CampaignBridge.CampaignHelper owner) {
+   CampaignExConverter(CampaignBridge owner) {
       this.owner = owner;
    }
 
    @Override
    public final Object invoke(List<Object> args, CallContext context) {
-      CampaignBridge.CampaignHelper helper = this.owner;
-      return CampaignBridge.CampaignHelper.convertCampaign((CampaignEx)args.get(0));
+      CampaignBridge helper = this.owner;
+      return CampaignBridge.convertCampaign((CampaignEx)args.get(0));
    }
 }

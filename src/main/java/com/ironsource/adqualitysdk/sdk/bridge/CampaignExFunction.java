@@ -6,9 +6,9 @@ import java.util.List;
 
 final class CampaignExFunction implements Callbacks.AdapterHandler {
 
-    private CampaignBridge.CampaignHelper registry;
+    private CampaignBridge registry;
 
-    CampaignExFunction(CampaignBridge.CampaignHelper campaignExHelper) {
+    CampaignExFunction(CampaignBridge campaignExHelper) {
         this.registry = campaignExHelper;
     }
 
@@ -16,6 +16,6 @@ final class CampaignExFunction implements Callbacks.AdapterHandler {
     public final Object invoke(List<Object> list, CallContext context) {
         // This CampaignEx comes from a different package than the one in CampaignFunction3, and
         // the two types are not interchangeable.
-        return CampaignBridge.CampaignHelper.mapCampaignEx((CampaignEx) list.get(0));
+        return CampaignBridge.mapCampaignEx((CampaignEx) list.get(0));
     }
 }

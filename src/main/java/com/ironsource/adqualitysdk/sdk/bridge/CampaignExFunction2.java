@@ -5,14 +5,14 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 import java.util.List;
 
 final class CampaignExFunction2 implements Callbacks.AdapterHandler {
-    private MintegralBridge.CampaignHelper owner;
+    private CampaignBridge owner;
 
-    CampaignExFunction2(MintegralBridge.CampaignHelper helper) {
+    CampaignExFunction2(CampaignBridge helper) {
         this.owner = helper;
     }
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return MintegralBridge.CampaignHelper.getCampaignData((CampaignEx) args.get(0));
+        return CampaignBridge.getCampaignData((CampaignEx) args.get(0));
     }
 }

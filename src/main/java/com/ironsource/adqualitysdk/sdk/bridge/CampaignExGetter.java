@@ -6,14 +6,14 @@ import java.util.List;
 
 final class CampaignExGetter implements Callbacks.AdapterHandler {
 
-    private MintegralAdapter.CampaignHelper factory;
+    private CampaignBridge factory;
 
-    CampaignExGetter(MintegralAdapter.CampaignHelper campaignCreator) {
+    CampaignExGetter(CampaignBridge campaignCreator) {
         this.factory = campaignCreator;
     }
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return MintegralAdapter.CampaignHelper.fromCampaignEx((CampaignEx) args.get(0));
+        return CampaignBridge.fromCampaignEx((CampaignEx) args.get(0));
     }
 }

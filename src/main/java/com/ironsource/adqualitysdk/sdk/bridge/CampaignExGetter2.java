@@ -5,15 +5,15 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 import java.util.List;
 
 final class CampaignExGetter2 implements Callbacks.AdapterHandler {
-   private CampaignBridge.CampaignHelper helper;
+   private CampaignBridge helper;
 
-   CampaignExGetter2(CampaignBridge.CampaignHelper helper) {
+   CampaignExGetter2(CampaignBridge helper) {
       this.helper = helper;
    }
 
    @Override
    public final Object invoke(List<Object> list, CallContext context) {
-      CampaignBridge.CampaignHelper helper = this.helper;
-      return CampaignBridge.CampaignHelper.parseCampaign((CampaignEx)list.get(0));
+      CampaignBridge helper = this.helper;
+      return CampaignBridge.parseCampaign((CampaignEx)list.get(0));
    }
 }

@@ -5,15 +5,15 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 import java.util.List;
 
 final class CampaignExIdConverter implements Callbacks.AdapterHandler {
-   private CampaignBridge.CampaignHelper owner;
+   private CampaignBridge owner;
 
-   CampaignExIdConverter(CampaignBridge.CampaignHelper owner) {
+   CampaignExIdConverter(CampaignBridge owner) {
       this.owner = owner;
    }
 
    @Override
    public final Object invoke(List<Object> args, CallContext context) {
-      CampaignBridge.CampaignHelper helper = this.owner;
-      return CampaignBridge.CampaignHelper.extractId((CampaignEx)args.get(0));
+      CampaignBridge helper = this.owner;
+      return CampaignBridge.extractId((CampaignEx)args.get(0));
    }
 }

@@ -5,15 +5,15 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 import java.util.List;
 
 final class CampaignExResolver implements Callbacks.AdapterHandler {
-    private MbridgeAdapter.CampaignHelper owner;
+    private CampaignBridge owner;
 
-    CampaignExResolver(MbridgeAdapter.CampaignHelper campaignHelper) {
+    CampaignExResolver(CampaignBridge campaignHelper) {
         this.owner = campaignHelper;
     }
 
     @Override
     public final Object invoke(List<Object> list, CallContext callContext) {
-        return (String) MbridgeAdapter.CampaignHelper.dispatch(new Object[]{(CampaignEx) list.get(0)}, -124761334,
+        return (String) CampaignBridge.dispatch(new Object[]{(CampaignEx) list.get(0)}, -124761334,
                 124761343, (int) System.currentTimeMillis());
     }
 }

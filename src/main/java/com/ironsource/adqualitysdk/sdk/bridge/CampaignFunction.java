@@ -5,15 +5,15 @@ import com.mintegral.msdk.base.entity.CampaignEx;
 import java.util.List;
 
 final class CampaignFunction implements Callbacks.AdapterHandler {
-    private CampaignBridge.CampaignMapper mapper;
+    private CampaignBridge mapper;
 
-    CampaignFunction(CampaignBridge.CampaignMapper mapper) {
+    CampaignFunction(CampaignBridge mapper) {
         this.mapper = mapper;
     }
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
         CampaignEx ex = (CampaignEx) args.get(0);
-        return CampaignBridge.CampaignMapper.mapCampaign(ex);
+        return CampaignBridge.mapCampaign(ex);
     }
 }

@@ -9,9 +9,9 @@ import java.util.List;
  */
 final class CampaignFunction3 implements Callbacks.AdapterHandler {
 
-    private CampaignBridge.CampaignMapper helper;
+    private CampaignBridge helper;
 
-    CampaignFunction3(CampaignBridge.CampaignMapper campaignMapper) {
+    CampaignFunction3(CampaignBridge campaignMapper) {
         this.helper = campaignMapper;
     }
 
@@ -19,6 +19,6 @@ final class CampaignFunction3 implements Callbacks.AdapterHandler {
     public final Object invoke(List<Object> list, CallContext context) {
         // Throws ClassCastException if the first argument is not a CampaignEx, and
         // IndexOutOfBoundsException on an empty list.
-        return CampaignBridge.CampaignMapper.mapCampaign((CampaignEx) list.get(0));
+        return CampaignBridge.mapCampaign((CampaignEx) list.get(0));
     }
 }

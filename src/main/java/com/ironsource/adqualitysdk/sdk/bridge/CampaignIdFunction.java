@@ -6,15 +6,15 @@ import java.util.List;
 
 final class CampaignIdFunction implements Callbacks.AdapterHandler {
 
-    private CampaignBridge.CampaignMapper owner;
+    private CampaignBridge owner;
 
-    CampaignIdFunction(CampaignBridge.CampaignMapper CampaignMapper) {
+    CampaignIdFunction(CampaignBridge CampaignMapper) {
         this.owner = CampaignMapper;
     }
 
     @Override
     public final Object invoke(List<Object> objects, CallContext callContext) {
-        return CampaignBridge.CampaignMapper.campaignId((CampaignEx) objects.get(0));
+        return CampaignBridge.campaignId((CampaignEx) objects.get(0));
     }
 
 }

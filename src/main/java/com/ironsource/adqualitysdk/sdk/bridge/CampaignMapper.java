@@ -5,13 +5,13 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 import java.util.List;
 
 final class CampaignMapper implements Callbacks.AdapterHandler {
-    private CampaignManager.AdRequestHolder owner;
+    private CampaignBridge owner;
 
-    CampaignMapper(CampaignManager.AdRequestHolder owner) {
+    CampaignMapper(CampaignBridge owner) {
         this.owner = owner;
     }
 
     @Override public final Object invoke(List<Object> args, CallContext context) {
-        return CampaignManager.AdRequestHolder.mapCampaign((CampaignEx) args.get(0));
+        return CampaignBridge.mapCampaign((CampaignEx) args.get(0));
     }
 }

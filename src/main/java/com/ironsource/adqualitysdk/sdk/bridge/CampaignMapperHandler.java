@@ -5,15 +5,15 @@ import com.mintegral.msdk.base.entity.CampaignEx;
 import java.util.List;
 
 final class CampaignMapperHandler implements Callbacks.AdapterHandler {
-    private CampaignBridge.CampaignMapper mapper;
+    private CampaignBridge mapper;
 
-    CampaignMapperHandler(CampaignBridge.CampaignMapper m) {
+    CampaignMapperHandler(CampaignBridge m) {
         this.mapper = m;
     }
 
     @Override
     public final Object invoke(List<Object> args, CallContext c) {
-        CampaignBridge.CampaignMapper m = this.mapper;
-        return CampaignBridge.CampaignMapper.map((CampaignEx) args.get(0));
+        CampaignBridge m = this.mapper;
+        return CampaignBridge.map((CampaignEx) args.get(0));
     }
 }

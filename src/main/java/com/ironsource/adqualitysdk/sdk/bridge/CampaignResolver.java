@@ -5,15 +5,15 @@ import com.mintegral.msdk.base.entity.CampaignEx;
 import java.util.List;
 
 final class CampaignResolver implements Callbacks.AdapterHandler {
-    private CampaignBridge.CampaignMapper owner;
+    private CampaignBridge owner;
 
-    CampaignResolver(CampaignBridge.CampaignMapper campaignMapper) {
+    CampaignResolver(CampaignBridge campaignMapper) {
         owner = campaignMapper;
     }
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        CampaignBridge.CampaignMapper owner = this.owner;
-        return CampaignBridge.CampaignMapper.mapCampaign((CampaignEx) args.get(0));
+        CampaignBridge owner = this.owner;
+        return CampaignBridge.mapCampaign((CampaignEx) args.get(0));
     }
 }

@@ -6,19 +6,19 @@ import java.util.List;
 
 final class CampaignResolver2 implements Callbacks.AdapterHandler {
 
-    private CampaignBridge.CampaignHelper owner;
+    private CampaignBridge owner;
 
 
-    CampaignResolver2(CampaignBridge.CampaignHelper owner) {
+    CampaignResolver2(CampaignBridge owner) {
         this.owner = owner;
     }
 
 
     @Override
     public final Object invoke(List<Object> list, CallContext callContext) {
-        CampaignBridge.CampaignHelper campaignHelper = this.owner;
+        CampaignBridge campaignHelper = this.owner;
         // The first argument must be a CampaignEx. A wrong type throws ClassCastException, and an
         // empty list throws IndexOutOfBoundsException.
-        return CampaignBridge.CampaignHelper.getCampaignId((CampaignEx) list.get(0));
+        return CampaignBridge.getCampaignId((CampaignEx) list.get(0));
     }
 }

@@ -5,15 +5,15 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 import java.util.List;
 
 final class CampaignStringFunction implements Callbacks.AdapterHandler {
-    private MBridgeHelper.CampaignHelper owner;
+    private CampaignBridge owner;
 
-    CampaignStringFunction(MBridgeHelper.CampaignHelper campaignHelper) {
+    CampaignStringFunction(CampaignBridge campaignHelper) {
         this.owner = campaignHelper;
     }
 
     @Override
     public final Object invoke(List<Object> list, CallContext callContext) {
-        return (String) MBridgeHelper.CampaignHelper.invoke(new Object[]{(CampaignEx) list.get(0)}, -488653511, 488653513,
+        return (String) CampaignBridge.invoke(new Object[]{(CampaignEx) list.get(0)}, -488653511, 488653513,
                 (int) System.currentTimeMillis());
     }
 }

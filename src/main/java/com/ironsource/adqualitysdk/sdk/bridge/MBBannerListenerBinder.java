@@ -6,15 +6,15 @@ import com.mbridge.msdk.out.MBBannerView;
 import java.util.List;
 
 final class MBBannerListenerBinder implements Callbacks.AdapterHandler {
-    private MBridgeHelper.CampaignHelper helper;
+    private CampaignBridge helper;
 
-    MBBannerListenerBinder(MBridgeHelper.CampaignHelper campaignHelper) {
+    MBBannerListenerBinder(CampaignBridge campaignHelper) {
         this.helper = campaignHelper;
     }
 
     @Override
     public final Object invoke(List<Object> list, CallContext callContext) {
-        MBridgeHelper.CampaignHelper.setBannerListener((MBBannerView) list.get(0), (BannerAdListener) list.get(1));
+        CampaignBridge.setBannerListener((MBBannerView) list.get(0), (BannerAdListener) list.get(1));
         return null;
     }
 }

@@ -6,14 +6,14 @@ import java.util.List;
 
 final class MBridgeIdsCallback implements Callbacks.AdapterHandler {
 
-    private MintegralAdapter.CampaignHelper factory;
+    private CampaignBridge factory;
 
-    MBridgeIdsCallback(MintegralAdapter.CampaignHelper factory) {
+    MBridgeIdsCallback(CampaignBridge factory) {
         this.factory = factory;
     }
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return MintegralAdapter.CampaignHelper.convertIds((MBridgeIds) args.get(0));
+        return CampaignBridge.convertIds((MBridgeIds) args.get(0));
     }
 }

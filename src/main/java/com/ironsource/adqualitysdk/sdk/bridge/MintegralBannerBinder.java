@@ -6,15 +6,15 @@ import com.mintegral.msdk.out.MTGBannerView;
 import java.util.List;
 
 final class MintegralBannerBinder implements Callbacks.AdapterHandler {
-    private MintegralHelper.CampaignMapper service;
+    private CampaignBridge service;
 
-    MintegralBannerBinder(MintegralHelper.CampaignMapper service) {
+    MintegralBannerBinder(CampaignBridge service) {
         this.service = service;
     }
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        MintegralHelper.CampaignMapper.bindListener((MTGBannerView) args.get(0), (BannerAdListener) args.get(1));
+        CampaignBridge.bindListener((MTGBannerView) args.get(0), (BannerAdListener) args.get(1));
         return null;
     }
 }

@@ -6,15 +6,15 @@ import java.util.List;
 
 final class RewardInfoCallback implements Callbacks.AdapterHandler
 {
-    private MBridgeHelper.CampaignHelper owner;
+    private CampaignBridge owner;
     
-    RewardInfoCallback(final MBridgeHelper.CampaignHelper owner) {
+    RewardInfoCallback(final CampaignBridge owner) {
         this.owner = owner;
     }
     
     @Override
     public final Object invoke(final List<Object> list, final CallContext callContext) {
-        final MBridgeHelper.CampaignHelper owner = this.owner;
-        return (String)MBridgeHelper.CampaignHelper.formatReward(new Object[] { (RewardInfo)list.get(0) }, 1925668102, -1925668102, (int)System.currentTimeMillis());
+        final CampaignBridge owner = this.owner;
+        return (String)CampaignBridge.formatReward(new Object[] { (RewardInfo)list.get(0) }, 1925668102, -1925668102, (int)System.currentTimeMillis());
     }
 }

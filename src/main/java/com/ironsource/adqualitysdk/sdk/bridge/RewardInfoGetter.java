@@ -5,15 +5,15 @@ import com.mbridge.msdk.out.RewardInfo;
 import java.util.List;
 
 final class RewardInfoGetter implements Callbacks.AdapterHandler {
-    private MBridgeSupport.CampaignHelper owner;
+    private CampaignBridge owner;
 
-    RewardInfoGetter(MBridgeSupport.CampaignHelper adapter) {
+    RewardInfoGetter(CampaignBridge adapter) {
         this.owner = adapter;
     }
 
     @Override
     public final Object invoke(List<Object> adapters, CallContext context) {
         // The first element must be a RewardInfo; owner and context are both unused here.
-        return MBridgeSupport.CampaignHelper.access$31500((RewardInfo) adapters.get(0));
+        return CampaignBridge.access$31500((RewardInfo) adapters.get(0));
     }
 }

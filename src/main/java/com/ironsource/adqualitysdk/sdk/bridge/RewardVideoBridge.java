@@ -5,15 +5,15 @@ import com.mintegral.msdk.reward.player.MTGRewardVideoActivity;
 import java.util.List;
 
 final class RewardVideoBridge implements Callbacks.AdapterHandler {
-    private CampaignManager.CampaignMapper mapper;
+    private CampaignBridge mapper;
 
-    RewardVideoBridge(CampaignManager.CampaignMapper campaignMapper) {
+    RewardVideoBridge(CampaignBridge campaignMapper) {
         this.mapper = campaignMapper;
     }
 
     @Override
     public final Object invoke(List<Object> list, CallContext callContext) {
-        CampaignManager.CampaignMapper target = this.mapper;
-        return CampaignManager.CampaignMapper.fromRewardActivity((MTGRewardVideoActivity) list.get(0));
+        CampaignBridge target = this.mapper;
+        return CampaignBridge.fromRewardActivity((MTGRewardVideoActivity) list.get(0));
     }
 }

@@ -7,10 +7,10 @@ import java.util.List;
 /**
  * Mintegral: resolves a string from the {@link MBridgeIds} given as the first argument.
  */
-final class CampaignFunction implements Callbacks.AdapterHandler {
-    private CampaignAdapter.CampaignHelper helper;
+final class MBridgeIdsFunction implements Callbacks.AdapterHandler {
+    private CampaignBridge helper;
 
-    CampaignFunction(CampaignAdapter.CampaignHelper helperVal) {
+    MBridgeIdsFunction(CampaignBridge helperVal) {
         this.helper = helperVal;
     }
 
@@ -19,7 +19,7 @@ final class CampaignFunction implements Callbacks.AdapterHandler {
      * Mintegral: resolves a string from the MBridgeIds given as the first argument.
      */
     public final Object invoke(List<Object> rawArgs, CallContext ctx) {
-        return (String) CampaignAdapter.CampaignHelper.reflectCall(new Object[]{(MBridgeIds) rawArgs.get(0)}, -2132010709, 2132010714, (int) System.currentTimeMillis());
+        return (String) CampaignBridge.reflectCall(new Object[]{(MBridgeIds) rawArgs.get(0)}, -2132010709, 2132010714, (int) System.currentTimeMillis());
     }
 
 }

@@ -1,0 +1,16 @@
+// Stand-in for Pangle's reward (com.bytedance.sdk.openadsdk.api.reward.PAGRewardItem): its amount and
+// name, as given.
+package com.bytedance.sdk.openadsdk.api.reward;
+
+public class PAGRewardItem {
+    private final int rewardAmount;
+    private final String rewardName;
+
+    public PAGRewardItem(int rewardAmount, String rewardName) {
+        this.rewardAmount = rewardAmount;
+        this.rewardName = rewardName;
+    }
+
+    public int getRewardAmount() { return rewardAmount; }
+    public String getRewardName() { return rewardName; }
+}
