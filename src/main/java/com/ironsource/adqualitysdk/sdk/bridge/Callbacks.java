@@ -39,6 +39,10 @@ public abstract class Callbacks {
         return result;
     }
 
+    final String getProvider() {
+        return name;
+    }
+
     public String getVersion() {
         return null;
     }
