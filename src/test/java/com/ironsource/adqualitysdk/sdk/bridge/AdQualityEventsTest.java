@@ -1,0 +1,159 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.ironsource.adqualitysdk.sdk.ISAdQualityAdListener;
+import com.ironsource.adqualitysdk.sdk.ISAdQualityAdType;
+import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
+import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
+import com.ironsource.adqualitysdk.sdk.ISAdQualitySegment;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Event reporting, the ad and init listeners, segments and ids, through the module's own classes. */
+@RunWith(RobolectricTestRunner.class)
+public class AdQualityEventsTest {
+    private final List<String> heard = new ArrayList<>();
+    private final AdQualitySdk sdk = AdQualitySdk.getInstance();
+
+    /** The singleton outlives a test: its state goes back to a fresh module's. */
+    @Before
+    public void freshModule() throws Exception {
+        for (Field field : AdQualitySdk.class.getDeclaredFields()) {
+            if (java.lang.reflect.Modifier.isStatic(field.getModifiers()) || field.getType() == Reflector.class) continue;
+            field.setAccessible(true);
+            field.set(sdk, field.getType() == boolean.class ? (Object) false : null);
+        }
+    }
+
+    private void listenWith(ISAdQualityInitListener listener) throws Exception {
+        Field field = AdQualitySdk.class.getDeclaredField("initListener");
+        field.setAccessible(true);
+        field.set(sdk, listener);
+    }
+
+    private ISAdQualityInitListener initListener() {
+        return new ISAdQualityInitListener() {
+            @Override
+            public void adQualitySdkInitSuccess() {
+                heard.add("success");
+            }
+
+            @Override
+            public void adQualitySdkInitFailed(ISAdQualityInitError error, String message) {
+                heard.add(error + ":" + message);
+            }
+        };
+    }
+
+    // Job: the app's ad listener hears the ads the reporter sees shown and closed.
+    @Test
+    public void adListenerHearsDisplayedAndClosed() throws Exception {
+        sdk.setAdListener(new ISAdQualityAdListener() {
+            @Override
+            public void adDisplayed(String name, ISAdQualityAdType type) {
+                heard.add("displayed " + name + " " + type);
+            }
+
+            @Override
+            public void adClosed(String name, ISAdQualityAdType type) {
+                heard.add("closed " + name + " " + type);
+            }
+        });
+        AdEventReporter reporter = new AdEventReporter(new Handler(Looper.getMainLooper()), null);
+        reporter.setAdListener(new AdListenerForwarder(new SdkClient(sdk)));
+        JSONObject ad = new JSONObject().put(JsonKeys.adKey, "banner-1").put(JsonKeys.adType, 2);
+        reporter.notifyAdDisplayed(ad);
+        reporter.notifyAdClosed(ad);
+        assertEquals("[displayed banner-1 2, closed banner-1 2]", heard.toString());
+    }
+
+    // The init manager's outcome reaches the app's listener on the main thread, once.
+    @Test
+    public void initOutcomeReachesTheListenerOnce() throws Exception {
+        listenWith(initListener());
+        InitListenerForwarder forwarder = new InitListenerForwarder(new SdkClient(sdk));
+        forwarder.adQualitySdkInitFailed(ISAdQualityInitError.CONFIG_LOAD_TIMEOUT, "late");
+        forwarder.adQualitySdkInitSuccess();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[CONFIG_LOAD_TIMEOUT:late]", heard.toString());
+        assertTrue(sdk.isInitialized());
+        assertNull(AdQualitySdk.getInitListener(sdk));
+    }
+
+    @Test
+    public void initSuccessMarksTheModuleInitialized() throws Exception {
+        listenWith(initListener());
+        new InitListenerForwarder(new SdkClient(sdk)).adQualitySdkInitSuccess();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[success]", heard.toString());
+        assertTrue(sdk.isInitialized());
+    }
+
+    // Job: a segment handed to the module off the main thread reaches its segment handler once
+    // the module is initialized.
+    @Test
+    public void segmentReachesTheHandlerOfAnInitializedModule() throws Exception {
+        List<ISAdQualitySegment> segments = new ArrayList<>();
+        sdk.segmentHandler = segments::add;
+        AdQualitySdk.notifyInitSuccess(sdk);
+        ISAdQualitySegment segment = new ISAdQualitySegment();
+        Thread caller = new Thread(() -> sdk.setSegment(segment));
+        caller.start();
+        caller.join();
+        assertSame(segment, segments.get(0));
+    }
+
+    // On the main thread the module hands the segment to its worker, whose name is a hidden string.
+    @Test(expected = ArrayIndexOutOfBoundsException.class)
+    public void segmentOnTheMainThreadEndsAtTheWorkersHiddenName() {
+        sdk.setSegment(new ISAdQualitySegment());
+    }
+
+    // Before the start the sender logs why it drops the segment; that line is a hidden string.
+    @Test
+    public void segmentOfAModuleNotStartedEndsAtHiddenString() {
+        sdk.segmentHandler = segment -> fail("handed on");
+        try {
+            new SegmentSender(sdk, new ISAdQualitySegment()).run();
+            fail("no hidden-string failure");
+        } catch (Exception expected) {
+            assertEquals("java.io.UnsupportedEncodingException", expected.getClass().getName());
+        }
+    }
+
+    // Jobs 2 and 3: the event manager's store names are hidden strings, so it is never made:
+    // reportEvent, reportSessionStart and getInstallationId end here.
+    @Test(expected = ClassNotFoundException.class)
+    public void eventManagerEndsAtHiddenStoreName() throws Exception {
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        try {
+            new EventManager(RuntimeEnvironment.getApplication(), new ConfigData(), new Settings(), false, "key", event -> { });
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+    }
+
+    // Job 3: a session id's prefix is a hidden string.
+    @Test(expected = ClassNotFoundException.class)
+    public void sessionIdEndsAtHiddenPrefix() throws Throwable {
+        new SessionIdProvider(new Reporter() { });
+    }
+}
