@@ -24,6 +24,7 @@ public class AppActivity extends Cocos2dxActivity {
         inst = this;
         networkStateReceiver = new NetworkStateReceiver(this);
         registerReceiver(networkStateReceiver, new IntentFilter("android.net.wifi.WIFI_STATE_CHANGED"));
+        AdQualityInitListener.start(this);
         UMPMng.requestForm();
     }
 

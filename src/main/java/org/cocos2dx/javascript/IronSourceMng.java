@@ -36,7 +36,7 @@ public class IronSourceMng {
     static int retryAttemptBanner;
     static int retryAttemptRewarded;
     int retryAttemptInter;
-    private String appKey = "YOUR_IRONSOURCE_APP_KEY";
+    String appKey = "YOUR_IRONSOURCE_APP_KEY";
     public boolean isShowingRewardedAd = false;
     private boolean isLoadingRewardedAd = false;
     boolean isTryShowBanner = true;

@@ -7,19 +7,24 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
 import com.ironsource.adqualitysdk.sdk.ISAdQualitySegment;
 
+import java.lang.reflect.InvocationTargetException;
+
 /**
- * The module's singleton: holds its Reflector and the app's listeners.
+ * The module's singleton: holds its Reflector, the app's listeners, and from its start the network
+ * helpers and the event manager.
  */
-final class AdQualitySdk {
+public final class AdQualitySdk {
     private static final AdQualitySdk instance = new AdQualitySdk();
     private final Reflector reflector = new Reflector();
     private Context appContext;
+    private boolean started;
     private boolean initialized;
     private ISAdQualityInitListener initListener;
     private ISAdQualityAdListener adListener;
     SegmentHandler segmentHandler;
+    private EventManager eventManager;
 
-    static AdQualitySdk getInstance() {
+    public static AdQualitySdk getInstance() {
         return instance;
     }
 
@@ -29,6 +34,27 @@ final class AdQualitySdk {
 
     synchronized boolean isInitialized() {
         return initialized;
+    }
+
+    /**
+     * The module's start, once: the network helpers, then the event manager. The init manager, whose
+     * outcome the init listener hears, is not in the build yet; the event manager's session events go
+     * to its ad units (EventForwarder), so until it comes the event manager has no sink.
+     */
+    public synchronized void initialize(Context context, String appKey, ISAdQualityInitListener listener)
+            throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        if (started) {
+            return;
+        }
+        started = true;
+        appContext = context.getApplicationContext();
+        initListener = listener;
+        createHelpers();
+        eventManager = new EventManager(appContext, new ConfigData(), new Settings(), false, appKey, null);
+    }
+
+    /** Creates the network helpers the module holds; each registers its script functions. */
+    private void createHelpers() {
     }
 
     synchronized void setAdListener(ISAdQualityAdListener listener) {

@@ -24,12 +24,16 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.cocos2dx.javascript.AdQualityInitListener;
+import org.cocos2dx.javascript.AppActivity;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
-/** Event reporting, the ad and init listeners, segments and ids, through the module's own classes. */
+/** The module's start, event reporting, the ad and init listeners, segments and ids. */
 @RunWith(RobolectricTestRunner.class)
-public class AdQualityEventsTest {
+public class AdQualityModuleTest {
     private final List<String> heard = new ArrayList<>();
     private final AdQualitySdk sdk = AdQualitySdk.getInstance();
 
@@ -61,6 +65,20 @@ public class AdQualityEventsTest {
                 heard.add(error + ":" + message);
             }
         };
+    }
+
+    // Job: the program's start starts the module once, with IronSource's app key. The event
+    // manager's store name is a hidden string, so the start ends there: the shell logs the failure
+    // and the init listener, kept for the init manager, hears nothing.
+    @Test
+    public void programStartStartsTheModuleOnce() {
+        Robolectric.buildActivity(AppActivity.class).setup();
+        Robolectric.buildActivity(AppActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> lines = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AdQuality")) lines.add(item.msg);
+        assertEquals("[start failed: java.lang.ClassNotFoundException]", lines.toString());
+        assertTrue(AdQualitySdk.getInitListener(sdk) instanceof AdQualityInitListener);
     }
 
     // Job: the app's ad listener hears the ads the reporter sees shown and closed.
