@@ -125,6 +125,24 @@ public class AdQualityModuleTest {
         assertTrue(sdk.isInitialized());
     }
 
+    // The configuration load's failures (no network, a timeout) would reach the init listener with a
+    // message that is a hidden string: each report ends at its decode, and the listener hears nothing.
+    @Test
+    public void configLoadFailuresEndAtHiddenMessages() throws Exception {
+        listenWith(initListener());
+        InitErrorReporter reporter = new InitErrorReporter(new SdkClient(sdk));
+        for (Runnable failure : new Runnable[]{reporter::reportNoNetwork, reporter::reportConfigTimeout}) {
+            try {
+                failure.run();
+                fail("no hidden-string failure");
+            } catch (Exception expected) {
+                assertEquals("java.io.UnsupportedEncodingException", expected.getClass().getName());
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(heard.isEmpty());
+    }
+
     // Job: a segment handed to the module off the main thread reaches its segment handler once
     // the module is initialized.
     @Test
