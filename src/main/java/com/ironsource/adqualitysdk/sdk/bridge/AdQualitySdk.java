@@ -8,10 +8,12 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
 import com.ironsource.adqualitysdk.sdk.ISAdQualitySegment;
 
 import java.lang.reflect.InvocationTargetException;
+import java.util.Arrays;
+import java.util.List;
 
 /**
- * The module's singleton: holds its Reflector, the app's listeners, and from its start the network
- * helpers and the event manager.
+ * The module's singleton: holds its Reflector, the app's listeners, the ad networks' script-function
+ * tables, and from its start the event manager.
  */
 public final class AdQualitySdk {
     private static final AdQualitySdk instance = new AdQualitySdk();
@@ -23,6 +25,12 @@ public final class AdQualitySdk {
     private ISAdQualityAdListener adListener;
     SegmentHandler segmentHandler;
     private EventManager eventManager;
+    private final Dispatcher2 dispatcher = new Dispatcher2();
+    private final List<Callbacks> functionTables = Arrays.asList(new NativeAdHelper(), new AdAdapter2(),
+            new CallDispatcher(), new AdPayloadBridge(), new RewardHelper(), new InterstitialHelper(), new SdkHelper(),
+            new PlacementProvider(), new BannerHelper(), new AppStatusHelper(), new OptinVideoHelper(),
+            new SessionProvider(), new ContainerHelper(), new MaioHelper(), new RewardTools(), new VastHelper(), new RewardedAdapter(),
+            new PubnativeHelper(), new AdModelAdapter(), new AdContentHelper(), new AdContentFormatter());
 
     public static AdQualitySdk getInstance() {
         return instance;
@@ -37,9 +45,10 @@ public final class AdQualitySdk {
     }
 
     /**
-     * The module's start, once: the network helpers, then the event manager. The init manager, whose
-     * outcome the init listener hears, is not in the build yet; the event manager's session events go
-     * to its ad units (EventForwarder), so until it comes the event manager has no sink.
+     * The module's start, once: the event manager (the network helpers are made with the module). The
+     * init manager, whose outcome the init listener hears, is not in the build yet; the event manager's
+     * session events go to its ad units (EventForwarder), so until it comes the event manager has no
+     * sink.
      */
     public synchronized void initialize(Context context, String appKey, ISAdQualityInitListener listener)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
@@ -49,12 +58,7 @@ public final class AdQualitySdk {
         started = true;
         appContext = context.getApplicationContext();
         initListener = listener;
-        createHelpers();
         eventManager = new EventManager(appContext, new ConfigData(), new Settings(), false, appKey, null);
-    }
-
-    /** Creates the network helpers the module holds; each registers its script functions. */
-    private void createHelpers() {
     }
 
     synchronized void setAdListener(ISAdQualityAdListener listener) {
@@ -123,5 +127,13 @@ public final class AdQualitySdk {
             default:
                 return null;
         }
+    }
+
+    Dispatcher2 getDispatcher() {
+        return dispatcher;
+    }
+
+    List<Callbacks> getFunctionTables() {
+        return functionTables;
     }
 }

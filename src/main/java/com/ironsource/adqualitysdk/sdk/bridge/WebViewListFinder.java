@@ -161,15 +161,15 @@ final class WebViewListFinder implements WebViewFinder {
     }
 
     @Override
-    public final List<WebView> findWebViews(Object target) {
+    public final List<WebView> find(Object target) {
         int state = counterB + 71;
         counterA = state % 128;
         List list;
         try {
             if (state % 2 == 0) {
-                list = (List) this.requestor.resolve(BridgeContext.getTarget(this.owner), this.owner, Collections.singletonList(target)).get();
+                list = (List) this.requestor.dispatch(BridgeContext.getTarget(this.owner), this.owner, Collections.singletonList(target)).getValue();
             } else {
-                list = (List) this.requestor.resolve(BridgeContext.getTarget(this.owner), this.owner, Collections.singletonList(target)).get();
+                list = (List) this.requestor.dispatch(BridgeContext.getTarget(this.owner), this.owner, Collections.singletonList(target)).getValue();
                 ((Object) null).hashCode();
             }
         } catch (Exception e) {
