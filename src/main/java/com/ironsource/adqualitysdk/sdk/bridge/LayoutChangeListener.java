@@ -51,8 +51,8 @@ final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 }
             }
             char[] chars = (char[]) source;
-            CipherCursor cursor = new CipherCursor();
-            char[] decoded = CipherCursor.prepare(LayoutChangeListener.cipherKey ^ 0xd9054af8bfb68abL, chars, offset);
+            CipherState cursor = new CipherState();
+            char[] decoded = CipherState.prepare(LayoutChangeListener.cipherKey ^ 0xd9054af8bfb68abL, chars, offset);
             cursor.position = 4;
             while (true) {
                 int position = cursor.position;
