@@ -1,6 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -34,6 +35,27 @@ public class ActivityTrackingTest extends ShellTestBase {
         controller.destroy();
         handler.detach();
         assertEquals("[resumed AppActivity, paused AppActivity]", heard.toString());
+    }
+
+    // The module's own tracker hears AppActivity come to the front; its report goes to the worker
+    // thread, whose name is a hidden string: the resume ends there.
+    @Test
+    public void appActivityResumeReachesTheModuleTracker() {
+        ActivityLifecycleHandler handler = new ActivityLifecycleHandler(new ActivityTracker(null));
+        Throwable stop = null;
+        try {
+            start();
+        } catch (Throwable thrown) {
+            stop = thrown;
+        }
+        handler.detach();
+        assertTrue(stop instanceof ArrayIndexOutOfBoundsException);
+        boolean reached = false;
+        for (StackTraceElement frame : stop.getStackTrace()) {
+            reached |= frame.getClassName().equals(ActivityTracker.class.getName())
+                    && frame.getMethodName().equals("onActivityResumed");
+        }
+        assertTrue(reached);
     }
 
     // A pause followed by a resume within the delay is no trip to the back.
