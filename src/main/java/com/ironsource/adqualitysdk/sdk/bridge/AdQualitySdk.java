@@ -26,7 +26,9 @@ final class AdQualitySdk {
             new CallDispatcher(), new AdPayloadBridge(), new RewardHelper(), new InterstitialHelper(), new SdkHelper(),
             new PlacementProvider(), new BannerHelper(), new AppStatusHelper(), new OptinVideoHelper(),
             new SessionProvider(), new ContainerHelper(), new MaioHelper(), new RewardTools(), new VastHelper(), new RewardedAdapter(),
-            new PubnativeHelper(), new AdModelAdapter(), new AdContentHelper(), new AdContentFormatter());
+            new PubnativeHelper(), new AdModelAdapter(), new AdContentHelper(), new AdContentFormatter(),
+            new AppLovinBridge(), new AppLovinAdapter(), new ApsAdProvider(), new ApsAdMapper(), new InneractiveHelper(),
+            new AdsConfigManager(), new FairBidBridge("FairBid"));
 
     static AdQualitySdk getInstance() {
         return instance;

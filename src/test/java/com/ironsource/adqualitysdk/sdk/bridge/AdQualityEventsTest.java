@@ -37,7 +37,7 @@ public class AdQualityEventsTest {
     @Before
     public void freshModule() throws Exception {
         for (Field field : AdQualitySdk.class.getDeclaredFields()) {
-            if (java.lang.reflect.Modifier.isStatic(field.getModifiers()) || field.getType() == Reflector.class) continue;
+            if (java.lang.reflect.Modifier.isStatic(field.getModifiers()) || java.lang.reflect.Modifier.isFinal(field.getModifiers())) continue;
             field.setAccessible(true);
             field.set(sdk, field.getType() == boolean.class ? (Object) false : null);
         }
