@@ -9,7 +9,26 @@ import java.util.Map;
 class BridgeContext {
     private final Map<String, Object> properties = new HashMap<>();
 
+    private String name;
+    private BridgeCallback target;
+    private CallContext events;
+
     Object getProperty(String name) {
         return properties.get(name);
+    }
+
+    // The context's name: the tag its bridge calls log under.
+    String getName() {
+        return name;
+    }
+
+    // The callback the context's script functions are called with.
+    static BridgeCallback getTarget(BridgeContext context) {
+        return context.target;
+    }
+
+    // The context's event sink; args: the context.
+    static Object dispatch(Object[] args, int code, int mask, int salt) {
+        return ((BridgeContext) args[0]).events;
     }
 }

@@ -18,7 +18,7 @@ final class ListedCommandRunnable implements CallbackHolder {
    }
 
    @Override
-   public final void execute() {
+   public final void onUpdate() {
       this.commands.add(0, this);
       this.executor.dispatch(this.request, this.callback, this.commands);
       this.commands.remove(0);

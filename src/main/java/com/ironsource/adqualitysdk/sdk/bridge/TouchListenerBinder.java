@@ -8,11 +8,11 @@ import java.util.List;
 final class TouchListenerBinder implements TouchSource.ClickCallback {
     private ArgType view;
     private List handlers;
-    private CallRequest eventHandler;
+    private BridgeCallback eventHandler;
     private BridgeContext clickTracker;
     private WebBridgeFunctions owner;
 
-    TouchListenerBinder(WebBridgeFunctions webBridge, ArgType argType, CallRequest request, BridgeContext context, List list) {
+    TouchListenerBinder(WebBridgeFunctions webBridge, ArgType argType, BridgeCallback request, BridgeContext context, List list) {
         owner = webBridge;
         view = argType;
         eventHandler = request;
@@ -23,9 +23,9 @@ final class TouchListenerBinder implements TouchSource.ClickCallback {
     @Override
     public final boolean onTouch(TouchSource touchSource, View touchedView, MotionEvent event) {
         ArgType view = this.view;
-        CallRequest eventHandler = this.eventHandler;
+        BridgeCallback eventHandler = this.eventHandler;
         BridgeContext clickTracker = this.clickTracker;
         WebBridgeFunctions owner = this.owner;
-        return view.dispatch(eventHandler, clickTracker, WebBridgeFunctions.dispatchTouch(this.handlers, new Object[]{this, touchSource, touchedView, event})).asBoolean();
+        return view.dispatch(eventHandler, clickTracker, WebBridgeFunctions.concatArgs(this.handlers, new Object[]{this, touchSource, touchedView, event})).asBoolean();
     }
 }

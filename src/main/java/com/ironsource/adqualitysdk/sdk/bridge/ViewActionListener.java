@@ -21,6 +21,6 @@ final class ViewActionListener implements TouchHost.TouchCallback {
 
     @Override
     public final void onVisible(TouchHost self, View target) {
-        tracker.dispatch(session, reporter, WebBridgeFunctions.invokeHandler(this.arguments, new Object[]{this, self, target}));
+        tracker.dispatch(session, reporter, WebBridgeFunctions.concatArgs(this.arguments, new Object[]{this, self, target}));
     }
 }

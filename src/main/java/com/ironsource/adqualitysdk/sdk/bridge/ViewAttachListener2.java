@@ -81,7 +81,7 @@ final class ViewAttachListener2 implements View.OnAttachStateChangeListener
             }
         }
         catch (final Throwable t) {
-            final String tag = this.analytics.tag();
+            final String tag = this.analytics.getName();
             final StringBuilder builder = new StringBuilder();
             final long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
             final char keyMask = (char)(37123 - ((elapsedCpuTime < 0L) ? -1 : ((elapsedCpuTime == 0L) ? 0 : 1)));

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import org.json.JSONObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +25,16 @@ public class WebViewJobsTest {
         view = new WebView(RuntimeEnvironment.getApplication());
         WebViewController.dispatch(new Object[]{view, "scheme:", false}, 0, 0, 0);
         chrome = view.getWebChromeClient();
+    }
+
+    // The finder asks the configuration's script function for the ad's WebViews: running it takes
+    // the script parser, which the code lacks, and the message it then logs is a hidden string.
+    @Test(expected = ArrayIndexOutOfBoundsException.class)
+    public void findingAnAdsWebViewsEndsAtTheScriptFunctionAndAHiddenLogMessage() {
+        FrameLayout adView = new FrameLayout(RuntimeEnvironment.getApplication());
+        adView.addView(view);
+        new WebViewListFinder(new BridgeContext(), new ArgType("webViews", "find", new JSONObject()), "ad")
+                .find(adView);
     }
 
     // A message with the given hash: JsBridge compares the hash before it decodes its hidden action name.
