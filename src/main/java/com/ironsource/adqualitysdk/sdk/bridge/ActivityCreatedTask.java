@@ -22,7 +22,7 @@ final class ActivityCreatedTask extends BaseTask {
 
     @Override
     public final void run() {
-        if (ActivityHost.isActivityTracked(this.owner, this.activity)) {
+        if (ActivityHost.isTrackedActivity(this.owner, this.activity)) {
             ActivityHost.getCallbacks(this.owner).onActivityCreated(this.activity, this.savedState);
             ActivityHost.notifyStarted(this.owner);
             ActivityHost.setPending(this.owner, false);

@@ -15,7 +15,7 @@ final class ActivityDismissTask extends BaseTask {
     @Override
     public final void run() {
         if (ActivityHost.isTrackedActivity(this.owner, this.activity)) {
-            ActivityHost.getListener(this.owner).onActivityDismissed(this.activity);
+            ActivityHost.getCallbacks(this.owner).onActivityDismissed(this.activity);
         }
     }
 }

@@ -15,7 +15,7 @@ final class ActivityReleaseTask extends BaseTask {
     @Override
     public final void run() {
         if (ActivityHost.isTrackedActivity(this.owner, this.activity)) {
-            ActivityHost.getListener(this.owner).onActivityDestroyed(this.activity);
+            ActivityHost.getCallbacks(this.owner).onActivityDestroyed(this.activity);
             if (ActivityHost.isReleasable(this.owner)) {
                 if (ActivityHost.isFinishable(this.owner) && this.activity.isFinishing()) {
                     this.owner.release(this.activity);

@@ -17,8 +17,8 @@ final class ActivitySaveStateTask extends Task {
 
     @Override
     public void run() {
-        if (ActivityHost.canSave(owner, activity)) {
-            ActivityHost.getCallback(owner).onActivitySaveInstanceState(activity, this.outState);
+        if (ActivityHost.isTrackedActivity(owner, activity)) {
+            ActivityHost.getCallbacks(owner).onActivitySaveInstanceState(activity, this.outState);
             if (this.outState != null) {
                 this.outState.putBoolean(ActivityHost.getSavedStateKey(), ActivityHost.isSaved(owner));
             }

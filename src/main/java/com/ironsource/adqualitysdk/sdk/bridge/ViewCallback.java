@@ -36,4 +36,8 @@ abstract class ViewCallback implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityDestroyed(Activity activity) {
     }
+
+    /** Heard from an ActivityHost when an activity it tracks is stopped. */
+    public void onActivityDismissed(Activity activity) {
+    }
 }
