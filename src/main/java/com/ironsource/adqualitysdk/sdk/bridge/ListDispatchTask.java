@@ -13,7 +13,7 @@ final class ListDispatchTask extends BaseTask {
     }
 
     @Override
-    public final void run() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public final void run() {
         AdEntry.access$30500(host.adEntry, items);
     }
 }

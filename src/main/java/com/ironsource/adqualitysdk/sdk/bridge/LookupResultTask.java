@@ -13,8 +13,7 @@ final class LookupResultTask extends BaseTask {
     }
 
     @Override
-    public final void run() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
-            InvocationTargetException {
+    public final void run() {
         this.owner.callback.onResult(this.result);
     }
 }

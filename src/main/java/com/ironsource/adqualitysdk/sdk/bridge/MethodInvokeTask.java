@@ -13,7 +13,7 @@ final class MethodInvokeTask extends Task {
     }
 
     @Override
-    public void run() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public void run() {
         AdTypeHelper.AdTypeConverter.invokeMethod(this.method, this.target);
         if (this.method.isReady()) {
             this.target.notifyDone();

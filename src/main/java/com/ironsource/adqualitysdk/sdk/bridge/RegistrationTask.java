@@ -12,7 +12,7 @@ final class RegistrationTask extends BaseTask {
     }
 
     @Override
-    public final void run() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public final void run() {
         ConfigLoader.AdTypeConverter.getCallbacks(registry).add(entry);
         if (registry.isReady()) {
             entry.notifyReady();
