@@ -179,7 +179,7 @@ final class KeyedJsonLookup implements EventInterceptor {
     }
 
     @Override
-    public final JSONObject lookupJson(String requestId, JSONObject endCardJSON) {
+    public final JSONObject intercept(String requestId, JSONObject endCardJSON) {
         // The seed and the encoded literal must change together, since changing either alone gives
         // a different decoded id.
         int seed = 14821 - View.MeasureSpec.makeMeasureSpec(0, 0);

@@ -12,7 +12,7 @@ final class ReflectiveInvoker implements LoadCallback {
    }
 
    @Override
-   public final void load() {
+   public final void start() {
       try {
          LoadTracker loadTracker = TaskScheduler.getTracker(this.owner.tracker.loader);
          LoadCallbackTarget callbackTarget = (LoadCallbackTarget)LoadTracker.dispatch(new Object[]{loadTracker}, -60117400, 60117400, ((Integer)Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke((Object)null, loadTracker)).intValue());
