@@ -66,7 +66,7 @@ public class NetworkFunctionsSet1Test {
 
     /** Calls the function of that name in the module's table of the given type. */
     private Object call(Class<? extends Callbacks> tableType, String name, Object... args) {
-        for (Callbacks table : AdQualitySdk.getInstance().getFunctionTables()) {
+        for (Callbacks table : NetworkFunctionsSet2Test.startedModule().getFunctionTables()) {
             if (tableType.isInstance(table)) {
                 Callbacks.AdapterHandler function = (Callbacks.AdapterHandler) Callbacks.lookup(table, name);
                 return function.invoke(Arrays.asList(args), context);
