@@ -41,7 +41,7 @@ public class AdQualityModuleTest {
     @Before
     public void freshModule() throws Exception {
         for (Field field : AdQualitySdk.class.getDeclaredFields()) {
-            if (java.lang.reflect.Modifier.isStatic(field.getModifiers()) || field.getType() == Reflector.class) continue;
+            if (java.lang.reflect.Modifier.isStatic(field.getModifiers()) || java.lang.reflect.Modifier.isFinal(field.getModifiers())) continue;
             field.setAccessible(true);
             field.set(sdk, field.getType() == boolean.class ? (Object) false : null);
         }
@@ -123,6 +123,24 @@ public class AdQualityModuleTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[success]", heard.toString());
         assertTrue(sdk.isInitialized());
+    }
+
+    // The configuration load's failures (no network, a timeout) would reach the init listener with a
+    // message that is a hidden string: each report ends at its decode, and the listener hears nothing.
+    @Test
+    public void configLoadFailuresEndAtHiddenMessages() throws Exception {
+        listenWith(initListener());
+        InitErrorReporter reporter = new InitErrorReporter(new SdkClient(sdk));
+        for (Runnable failure : new Runnable[]{reporter::reportNoNetwork, reporter::reportConfigTimeout}) {
+            try {
+                failure.run();
+                fail("no hidden-string failure");
+            } catch (Exception expected) {
+                assertEquals("java.io.UnsupportedEncodingException", expected.getClass().getName());
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(heard.isEmpty());
     }
 
     // Job: a segment handed to the module off the main thread reaches its segment handler once

@@ -33,19 +33,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class NetworkFunctionsSet2Test {
 
-    /** The module as the program's start leaves it: helpers created, the event manager ended at its hidden store name. */
-    static AdQualitySdk startedModule() {
-        AdQualitySdk sdk = AdQualitySdk.getInstance();
-        try {
-            sdk.initialize(RuntimeEnvironment.getApplication(), "app-key", null);
-        } catch (ReflectiveOperationException endsAtTheEventManagersHiddenStoreName) {
-        }
-        return sdk;
-    }
-
     /** Calls the function of that name in the module's table of the given type. */
     private static Object call(Class<? extends Callbacks> tableType, String name, Object... args) {
-        for (Callbacks table : startedModule().getFunctionTables()) {
+        for (Callbacks table : AdQualitySdk.getInstance().getFunctionTables()) {
             if (tableType.isInstance(table)) {
                 Callbacks.AdapterHandler function = (Callbacks.AdapterHandler) Callbacks.lookup(table, name);
                 return function.invoke(Arrays.asList(args), null);
@@ -114,7 +104,7 @@ public class NetworkFunctionsSet2Test {
         List<Class<?>> set = Arrays.<Class<?>>asList(VastHelper.class, RewardedAdapter.class, PubnativeHelper.class,
                 AdModelAdapter.class, AdContentHelper.class, AdContentFormatter.class);
         int count = 0;
-        for (Callbacks table : startedModule().getFunctionTables()) {
+        for (Callbacks table : AdQualitySdk.getInstance().getFunctionTables()) {
             if (set.contains(table.getClass())) {
                 for (Map.Entry<String, Callbacks.AdapterHandler> entry : table.getHandlers().entrySet()) {
                     assertEquals(entry.getKey(), entry.getValue().getClass().getSimpleName());
