@@ -32,7 +32,8 @@ public final class AdQualitySdk {
             new SessionProvider(), new ContainerHelper(), new MaioHelper(), new RewardTools(), new VastHelper(), new RewardedAdapter(),
             new PubnativeHelper(), new AdModelAdapter(), new AdContentHelper(), new AdContentFormatter(),
             new AppLovinBridge(), new AppLovinAdapter(), new ApsAdProvider(), new ApsAdMapper(), new InneractiveHelper(),
-            new AdsConfigManager(), new FairBidBridge("FairBid"));
+            new AdsConfigManager(), new FairBidBridge("FairBid"), new CampaignBridge(), new VungleHelper(), new PlacementCache(),
+            new AdcomHelper(), new FiveAdHandler(), new FiveAdBinder(), new PagBannerHelper(), new HyprmxBridge());
 
     public static AdQualitySdk getInstance() {
         return instance;

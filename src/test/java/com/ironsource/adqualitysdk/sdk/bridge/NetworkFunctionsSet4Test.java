@@ -29,10 +29,22 @@ import io.bidmachine.interstitial.InterstitialListener;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+/** The script functions of the ad networks of set 4, each called through the module's own tables. */
+@RunWith(RobolectricTestRunner.class)
 public class NetworkFunctionsSet4Test {
+
+    private static Callbacks table(Class<? extends Callbacks> tableType) {
+        for (Callbacks table : AdQualitySdk.getInstance().getFunctionTables()) {
+            if (tableType.isInstance(table)) {
+                return table;
+            }
+        }
+        throw new AssertionError(tableType.getSimpleName() + " is not among the module's tables");
+    }
 
     private static Object call(Callbacks table, String name, Object... args) {
         Callbacks.AdapterHandler function = (Callbacks.AdapterHandler) Callbacks.lookup(table, name);
@@ -45,7 +57,7 @@ public class NetworkFunctionsSet4Test {
         campaign.setId("c-17");
         campaign.setAppDesc("a puzzle game");
         campaign.setPackageName("org.example.puzzle");
-        Callbacks table = new CampaignBridge();
+        Callbacks table = table(CampaignBridge.class);
         assertEquals("c-17", call(table, "CampaignExIdGetter", campaign));
         assertEquals("a puzzle game", call(table, "CampaignEncoder", campaign));
         assertEquals("org.example.puzzle", call(table, "CampaignExResolver", campaign));
@@ -54,18 +66,18 @@ public class NetworkFunctionsSet4Test {
 
     @Test
     public void vungleFunctionsReadTheAdvertisementAndPlacement() {
-        Callbacks table = new VungleHelper();
+        Callbacks table = table(VungleHelper.class);
         c_2 advertisement = new c_2("ad-3", "placement-9", "campaign-4");
         assertEquals("ad-3", call(table, "VungleAdBridge", advertisement));
         assertEquals("placement-9", call(table, "VunglePlacementBridge", advertisement));
-        Callbacks cache = new PlacementCache();
+        Callbacks cache = table(PlacementCache.class);
         assertEquals("ref-1", call(cache, "PlacementConverter", new Placement("ref-1", "banner")));
         assertEquals("banner", call(cache, "PlacementGetter", new Placement("ref-1", "banner")));
     }
 
     @Test
     public void bidMachineFunctionsReadTheAdAndSetTheListener() {
-        Callbacks table = new AdcomHelper();
+        Callbacks table = table(AdcomHelper.class);
         Ad ad = new Ad("bid-1", "cr-8", Arrays.asList("shop.example", "games.example"), Arrays.asList("IAB9"));
         assertEquals("cr-8", call(table, "AdcomConverter", ad));
         assertEquals("games.example", call(table, "AdcomAdInvoker", ad, 1));
@@ -81,19 +93,19 @@ public class NetworkFunctionsSet4Test {
     public void fiveFunctionsReadTheAdAndItsListener() {
         FiveAdCustomLayout ad = new FiveAdCustomLayout("slot-5", "MOVIE", "LOADED", 320);
         FiveAdListener listener = new FiveAdListener() { };
-        Callbacks table = new FiveAdHandler();
+        Callbacks table = table(FiveAdHandler.class);
         assertEquals("slot-5", call(table, "FiveAdCallback", ad));
         assertEquals(320, call(table, "LayoutProvider", ad));
         call(table, "FiveAdListenerHandler", ad, listener);
         assertSame(listener, call(table, "FiveAdListenerFactory", ad));
-        assertEquals("MOVIE", call(new FiveAdBinder(), "FiveAdGetter", ad));
+        assertEquals("MOVIE", call(table(FiveAdBinder.class), "FiveAdGetter", ad));
     }
 
     @Test
     public void pangleFunctionsReadTheBannerRewardAndConfig() {
         BannerExpressView view = new BannerExpressView();
         PAGBannerAd banner = new PAGBannerAd(view, Collections.singletonMap("price", (Object) 12));
-        Callbacks table = new PagBannerHelper();
+        Callbacks table = table(PagBannerHelper.class);
         assertSame(view, call(table, "PagBannerAdFunction", banner));
         assertEquals(Collections.singletonMap("price", 12), call(table, "PangleAdProvider", banner));
         assertEquals(7, call(table, "PagRewardItemGetter", new PAGRewardItem(7, "gems")));
@@ -106,7 +118,7 @@ public class NetworkFunctionsSet4Test {
 
     @Test
     public void hyprmxFunctionsReadTheTrafficAndController() {
-        Callbacks table = new HyprmxBridge();
+        Callbacks table = table(HyprmxBridge.class);
         assertEquals("https://offer.example/1", call(table, "HyprmxFunction", new WebTrafficObject("https://offer.example/1")));
         DependencyHolder holder = (DependencyHolder) call(table, "DependencyHolderFunction");
         holder.setController(new HyprMXController("distributor-3"));
@@ -116,19 +128,19 @@ public class NetworkFunctionsSet4Test {
 
     @Test
     public void aWrongArgumentTypeFailsTheCast() {
-        expectFailure(ClassCastException.class, new CampaignBridge(), "CampaignExIdGetter",
+        expectFailure(ClassCastException.class, table(CampaignBridge.class), "CampaignExIdGetter",
                 new com.mintegral.msdk.base.entity.CampaignEx());
-        expectFailure(ClassCastException.class, new VungleHelper(), "VungleAdConverter", new c_2("a", "p", "c"));
-        expectFailure(ClassCastException.class, new AdcomHelper(), "AdcomAdInvoker",
+        expectFailure(ClassCastException.class, table(VungleHelper.class), "VungleAdConverter", new c_2("a", "p", "c"));
+        expectFailure(ClassCastException.class, table(AdcomHelper.class), "AdcomAdInvoker",
                 new Ad("x", "y", Arrays.asList("d"), Arrays.asList("c")), "0");
     }
 
     @Test
     public void aMissingValueFails() {
-        expectFailure(IndexOutOfBoundsException.class, new PagBannerHelper(), "PagBannerAdFunction");
-        expectFailure(IndexOutOfBoundsException.class, new FiveAdHandler(), "FiveAdBindFunction",
+        expectFailure(IndexOutOfBoundsException.class, table(PagBannerHelper.class), "PagBannerAdFunction");
+        expectFailure(IndexOutOfBoundsException.class, table(FiveAdHandler.class), "FiveAdBindFunction",
                 new FiveAdCustomLayout("s", "t", "u", 1));
-        expectFailure(NullPointerException.class, new AdcomHelper(), "AdcomFieldBridge",
+        expectFailure(NullPointerException.class, table(AdcomHelper.class), "AdcomFieldBridge",
                 new Ad("x", "y", Arrays.asList("d"), Arrays.asList("c")), null);
     }
 
