@@ -22,10 +22,10 @@ class ConfigEventListener implements ConfigManager.ConfigListener {
     public void onEventGenerated(JSONObject object) {
         ((ElapsedTimeTracker) EventManager.dispatch(new Object[]{manager},
                 1787627643, -1787627638, (int) System.currentTimeMillis())).track(object);
-        EventManager.getRequestSender(manager).send(
-                ((SettingsResolver) EventManager.dispatch(new Object[]{manager},
+        EventManager.configManagerOf(manager).send(
+                ((Settings) EventManager.dispatch(new Object[]{manager},
                         1577006461, -1577006460, (int) System.currentTimeMillis()))
-                        .resolve(EventManager.getSettings(manager)),
+                        .resolve(EventManager.targetOf(manager)),
                 object, new AdHost(this));
     }
 }

@@ -38,8 +38,14 @@ final class ConfigManager implements Reporter {
         HandlerDispatcher.postToWorker(new ReportEventTask(this, eventName, params, extras, identity != null, listener));
     }
 
-    final void reportBatch(JSONArray batch, String identity, ReportListener listener) {
-        listener.onReported(false);
+    /** Hands the batch, as one event, to the listener that sends it. */
+    final void reportBatch(JSONArray batch, String identity, ConfigListener listener) throws JSONException {
+        listener.onEventGenerated(new JSONObject().put(AdJsonKeys.DATA, batch));
+    }
+
+    /** The server address is a hidden string: without one nothing is sent, and the sender hears the failure. */
+    final void send(String target, JSONObject event, AdHost host) {
+        host.owner.listener.onFailure(null, null);
     }
 
     /** A session event starts a new session. */
@@ -69,10 +75,5 @@ final class ConfigManager implements Reporter {
     /** Hears each event built from a report. */
     interface ConfigListener {
         void onEventGenerated(JSONObject event);
-    }
-
-    /** Hears whether a batch was sent. */
-    interface ReportListener {
-        void onReported(boolean sent);
     }
 }

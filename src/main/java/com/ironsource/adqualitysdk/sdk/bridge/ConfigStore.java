@@ -10,7 +10,7 @@ import java.util.List;
 final class ConfigStore {
     private static final ConfigStore instance = new ConfigStore();
     private final AnalyticsConfig fallback = new AnalyticsConfig(0, 100, null, null, null);
-    private final List<ConfigListener> listeners = new ArrayList<>();
+    private final List<ConfigCallback> listeners = new ArrayList<>();
     private AnalyticsConfig config = fallback;
 
     static ConfigStore getInstance() {
@@ -29,7 +29,7 @@ final class ConfigStore {
         return !config.getBlockedEvents().contains(key);
     }
 
-    final synchronized void addListener(ConfigListener listener) {
+    final synchronized void addListener(ConfigCallback listener) {
         listeners.add(listener);
     }
 

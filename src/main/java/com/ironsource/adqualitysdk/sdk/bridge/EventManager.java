@@ -372,7 +372,7 @@ public final class EventManager {
                 {
                     EventManager manager = (EventManager) args[0];
                     List list = (List) args[1];
-                    BatchCallback callback = (BatchCallback) args[2];
+                    AdLoadListener callback = (AdLoadListener) args[2];
                     int i5 = flowSeed + 51;
                     flowState = i5 % 128;
                     int i6 = i5 % 2;
@@ -779,14 +779,14 @@ public final class EventManager {
 
     private void registerCallbacks() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
-        loadCallback = new IdentityLoadCallback(this);
+        loadCallback = new SdkStartTask2(this);
         IdentityResolver resolver = this.identityResolver;
         ((IdentityProvider) IdentityResolver.dispatch(new Object[]{resolver}, -60117400, 60117400,
                 ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                 .invoke(null, resolver)).intValue())).addCallback(loadCallback);
         lifecycleHandler = new ActivityLifecycleHandler(new ActivityTracker(this));
         ForegroundMonitor.getInstance().addListener(new ForegroundListener(this));
-        ConfigStore.getInstance().addListener(new ConfigListener(this));
+        ConfigStore.getInstance().addListener(new FinishListener(this));
         int i = flowState + 25;
         flowSeed = i % 128;
         int i1 = i % 2;
@@ -1654,7 +1654,7 @@ public final class EventManager {
         return allowed;
     }
 
-    private void sendBatch(List<EventFilterItem> records, BatchCallback callback) {
+    private void sendBatch(List<EventFilterItem> records, AdLoadListener callback) {
         try {
             JSONArray array = new JSONArray();
             Iterator<EventFilterItem> iterator = records.iterator();
@@ -1692,7 +1692,7 @@ public final class EventManager {
                     ((IdentityProvider) IdentityResolver.dispatch(new Object[]{resolver}, -60117400, 60117400,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, resolver)).intValue())).getIdentity(),
-                    new BatchReportCallback(this, array, records, callback));
+                    new ConfigEventListener(this, array, records, callback));
             int i = flowSeed + 123;
             flowState = i % 128;
             int i1 = i % 2;

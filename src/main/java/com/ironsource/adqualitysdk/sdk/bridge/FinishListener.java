@@ -14,8 +14,8 @@ final class FinishListener implements ConfigCallback {
     /**
      * Notifies the event manager that the config finished.
      */
-    public final void onFinish() {
-        EventManager.onConfigFinished(this.owner);
+    public final void notifyReady() {
+        EventManager.triggerReload(this.owner);
     }
 
 }

@@ -1690,7 +1690,7 @@ public final class InitManager {
 
     final void loadAdUnit(Context context, String entry, String connectorName, AdRequest2 request,
                           AdSession2 adSession, boolean skipCallback, Callbacks callbacks, BaseTask task) {
-        HandlerDispatcher.postToWorker(new AdLoadTask(this, adSession, request, connectorName, skipCallback, task, entry, callbacks,
+        HandlerDispatcher.postToWorker(new AdUnitLoadTask(this, adSession, request, connectorName, skipCallback, task, entry, callbacks,
                 context));
         int step = branchSeed + 3;
         branchCounter = step % 128;

@@ -3,8 +3,8 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Sends the stored events the event store hands it, those the configuration allows, and unlocks the manager after. */
-final class SendCallback implements BatchCallback {
+/** Sends the stored events the event store hands it that the configuration allows; unlocks the manager after. */
+final class SendCallback implements AdLoadListener {
     private final EventManager manager;
 
     SendCallback(EventManager manager) {
@@ -27,7 +27,12 @@ final class SendCallback implements BatchCallback {
     }
 
     @Override
-    public final void onBatchSent(boolean sent) {
+    public final void onSuccess(AdLoadRequest request) {
+        EventManager.unlock(manager);
+    }
+
+    @Override
+    public final void onFailure(AdLoadRequest request, String error) {
         EventManager.unlock(manager);
     }
 }

@@ -13,7 +13,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-final class AdLoadTask extends BaseTask {
+final class AdUnitLoadTask extends BaseTask {
     private static int seedA = -388451249;
     private AdRequest2 loadedSet;
     final InitManager adManager;
@@ -25,7 +25,7 @@ final class AdLoadTask extends BaseTask {
     private Context context;
     private String adType;
 
-    AdLoadTask(InitManager reportingMediation, AdSession2 adUnit, AdRequest2 loadedSet, String adId, boolean bidding, BaseTask fallbackTask, String adType, Callbacks adReporting, Context context) {
+    AdUnitLoadTask(InitManager reportingMediation, AdSession2 adUnit, AdRequest2 loadedSet, String adId, boolean bidding, BaseTask fallbackTask, String adType, Callbacks adReporting, Context context) {
         this.adManager = reportingMediation;
         this.adUnit = adUnit;
         this.loadedSet = loadedSet;

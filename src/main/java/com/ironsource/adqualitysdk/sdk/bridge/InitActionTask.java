@@ -1,9 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class InitTask extends BaseTask {
+final class InitActionTask extends BaseTask {
     final InitManager manager;
 
-    InitTask(InitManager manager) {
+    InitActionTask(InitManager manager) {
         this.manager = manager;
     }
 

@@ -1,0 +1,5 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/** A request the module sends. */
+final class AdLoadRequest {
+}
