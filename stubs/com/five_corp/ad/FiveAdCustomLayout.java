@@ -25,7 +25,5 @@ public class FiveAdCustomLayout implements FiveAdInterface {
     public FiveAdListener getListener() { return listener; }
     public void setListener(FiveAdListener listener) { this.listener = listener; }
     public void setViewEventListener(FiveAdViewEventListener listener) { this.viewEventListener = listener; }
-    public FiveAdViewEventListener getViewEventListener() { return viewEventListener; }
     public void setLoadListener(FiveAdLoadListener listener) { this.loadListener = listener; }
-    public FiveAdLoadListener getLoadListener() { return loadListener; }
 }

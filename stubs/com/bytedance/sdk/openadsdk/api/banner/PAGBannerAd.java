@@ -20,5 +20,4 @@ public class PAGBannerAd implements PangleAd {
     public BannerExpressView getBannerView() { return bannerView; }
     public Map<String, Object> getMediaExtraInfo() { return mediaExtraInfo; }
     public void setAdInteractionListener(PAGBannerAdInteractionListener listener) { this.adInteractionListener = listener; }
-    public PAGBannerAdInteractionListener getAdInteractionListener() { return adInteractionListener; }
 }
