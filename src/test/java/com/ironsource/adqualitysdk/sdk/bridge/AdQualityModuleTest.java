@@ -103,6 +103,14 @@ public class AdQualityModuleTest {
         assertEquals("[displayed banner-1 2, closed banner-1 2]", heard.toString());
     }
 
+    // Job: the reporter keys each ad event with a separator that is a hidden string, so tracking an
+    // ad event ends there, before the event reaches the event manager.
+    @Test(expected = ClassNotFoundException.class)
+    public void adEventTrackingEndsAtHiddenSeparator() {
+        new AdEventReporter(new Handler(Looper.getMainLooper()), null)
+                .trackEvent("banner-1", "source", "2", "impression", new JSONObject(), false);
+    }
+
     // The init manager's outcome reaches the app's listener on the main thread, once.
     @Test
     public void initOutcomeReachesTheListenerOnce() throws Exception {
