@@ -2,6 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
@@ -53,7 +54,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /** The script functions of the ad networks of set 1, each called through the module's own tables. */
 @RunWith(RobolectricTestRunner.class)
@@ -236,6 +240,23 @@ public class NetworkFunctionsSet1Test {
 
         assertEquals(Collections.singletonList(ad), filled);
         assertEquals(Arrays.asList("onRequestFilled", ad), events);
+    }
+
+    @Test
+    public void moduleHoldsEachFunctionOnceUnderItsClassName() {
+        List<Class<?>> helpers = Arrays.asList(NativeAdHelper.class, AdAdapter2.class, CallDispatcher.class,
+                AdPayloadBridge.class, RewardHelper.class, InterstitialHelper.class, SdkHelper.class, PlacementProvider.class,
+                BannerHelper.class, AppStatusHelper.class, OptinVideoHelper.class, SessionProvider.class,
+                ContainerHelper.class, MaioHelper.class, RewardTools.class);
+        Set<Class<?>> functions = new HashSet<>();
+        for (Callbacks table : AdQualitySdk.getInstance().getFunctionTables()) {
+            if (!helpers.contains(table.getClass())) continue;
+            for (Map.Entry<String, Callbacks.AdapterHandler> entry : table.getHandlers().entrySet()) {
+                assertEquals(entry.getKey(), entry.getValue().getClass().getSimpleName());
+                assertTrue(functions.add(entry.getValue().getClass()));
+            }
+        }
+        assertEquals(111, functions.size());
     }
 
     @Test(expected = ClassCastException.class)
