@@ -6,27 +6,39 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Watches one WebView of an ad: puts its prompt chrome client on the view, and hands the messages
- * the page sends (by prompt or by a link of its custom scheme) to the JS bridge.
+ * Watches one WebView of an ad: puts its page client and prompt chrome client on the view, and hands
+ * the messages the page sends (by prompt or by a link of its custom scheme) to the JS bridge.
  */
 final class WebViewController {
     private final WebView view;
     private final String customScheme;
     private final boolean followEnabled;
     private final JsBridge bridge = new JsBridge();
+    private final WebClientHolder clientHolder;
     private WebView current;
 
     private WebViewController(WebView view, String customScheme, boolean followEnabled) {
         this.view = view;
         this.customScheme = customScheme;
         this.followEnabled = followEnabled;
+        this.clientHolder = new WebClientHolder(WebViewUtils.fetchState(view));
     }
 
     // Makes the controller of a WebView; args: the view, its custom scheme, whether links are followed.
     static Object dispatch(Object[] args, int code, int mask, int salt) {
         WebViewController controller = new WebViewController((WebView) args[0], (String) args[1], (Boolean) args[2]);
+        controller.view.setWebViewClient(new WebPageClient(controller));
         controller.view.setWebChromeClient(new JsPromptChromeClient(controller));
         return controller;
+    }
+
+    // The bridge a page client asks for the view's own client: the controller keeps it.
+    static WebViewController getBridge(WebViewController controller) {
+        return controller;
+    }
+
+    final WebClientHolder getClientHolder() {
+        return this.clientHolder;
     }
 
     static String getCustomScheme(WebViewController controller) {
@@ -57,6 +69,7 @@ final class WebViewController {
 
     // Stops watching the view: its prompt chrome client comes off.
     final void close() {
+        this.view.setWebViewClient(this.clientHolder.getCustomClient());
         this.view.setWebChromeClient(null);
     }
 

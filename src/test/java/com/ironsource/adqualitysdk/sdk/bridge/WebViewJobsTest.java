@@ -1,7 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -53,6 +55,25 @@ public class WebViewJobsTest {
     public void pageMessageOfNoActionIsLeftToThePage() {
         assertTrue(chrome instanceof JsPromptChromeClient);
         assertFalse(chrome.onJsPrompt(view, "about:blank", "noAction", "", null));
+    }
+
+    // A link of the page's custom scheme is the other way its messages come back: the page client
+    // keeps it from the page and hands its message to the bridge.
+    @Test
+    public void customSchemeLinkIsKeptFromThePageAndGoesToTheBridge() {
+        assertTrue(view.getWebViewClient() instanceof WebPageClient);
+        assertTrue(view.getWebViewClient().shouldOverrideUrlLoading(view, "scheme:noAction"));
+    }
+
+    // Other links: followed outside the page when the controller follows links, else left to it.
+    @Test
+    public void otherLinksAreFollowedOnlyWhenTheControllerFollowsLinks() {
+        assertFalse(view.getWebViewClient().shouldOverrideUrlLoading(view, "https://ad.example/landing"));
+        WebView following = new WebView(RuntimeEnvironment.getApplication());
+        WebViewController.dispatch(new Object[]{following, "scheme:", true}, 0, 0, 0);
+        assertTrue(following.getWebViewClient().shouldOverrideUrlLoading(following, "https://ad.example/landing"));
+        assertEquals("https://ad.example/landing",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
     }
 
     // The message reaches JsBridge, whose action names are hidden strings: the job ends there.
