@@ -7,28 +7,34 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
 import com.ironsource.adqualitysdk.sdk.ISAdQualitySegment;
 
+import java.lang.reflect.InvocationTargetException;
 import java.util.Arrays;
 import java.util.List;
 
 /**
- * The module's singleton: holds its Reflector, the app's listeners and the ad networks' script-function tables.
+ * The module's singleton: holds its Reflector, the app's listeners, the ad networks' script-function
+ * tables, and from its start the event manager.
  */
-final class AdQualitySdk {
+public final class AdQualitySdk {
     private static final AdQualitySdk instance = new AdQualitySdk();
     private final Reflector reflector = new Reflector();
     private Context appContext;
+    private boolean started;
     private boolean initialized;
     private ISAdQualityInitListener initListener;
     private ISAdQualityAdListener adListener;
     SegmentHandler segmentHandler;
+    private EventManager eventManager;
     private final Dispatcher2 dispatcher = new Dispatcher2();
     private final List<Callbacks> functionTables = Arrays.asList(new NativeAdHelper(), new AdAdapter2(),
             new CallDispatcher(), new AdPayloadBridge(), new RewardHelper(), new InterstitialHelper(), new SdkHelper(),
             new PlacementProvider(), new BannerHelper(), new AppStatusHelper(), new OptinVideoHelper(),
             new SessionProvider(), new ContainerHelper(), new MaioHelper(), new RewardTools(), new VastHelper(), new RewardedAdapter(),
-            new PubnativeHelper(), new AdModelAdapter(), new AdContentHelper(), new AdContentFormatter());
+            new PubnativeHelper(), new AdModelAdapter(), new AdContentHelper(), new AdContentFormatter(),
+            new AppLovinBridge(), new AppLovinAdapter(), new ApsAdProvider(), new ApsAdMapper(), new InneractiveHelper(),
+            new AdsConfigManager(), new FairBidBridge("FairBid"));
 
-    static AdQualitySdk getInstance() {
+    public static AdQualitySdk getInstance() {
         return instance;
     }
 
@@ -38,6 +44,23 @@ final class AdQualitySdk {
 
     synchronized boolean isInitialized() {
         return initialized;
+    }
+
+    /**
+     * The module's start, once: the event manager (the network helpers are made with the module). The
+     * init manager, whose outcome the init listener hears, is not in the build yet; the event manager's
+     * session events go to its ad units (EventForwarder), so until it comes the event manager has no
+     * sink.
+     */
+    public synchronized void initialize(Context context, String appKey, ISAdQualityInitListener listener)
+            throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        if (started) {
+            return;
+        }
+        started = true;
+        appContext = context.getApplicationContext();
+        initListener = listener;
+        eventManager = new EventManager(appContext, new ConfigData(), new Settings(), false, appKey, null);
     }
 
     synchronized void setAdListener(ISAdQualityAdListener listener) {
