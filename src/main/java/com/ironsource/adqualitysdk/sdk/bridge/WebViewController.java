@@ -67,7 +67,7 @@ final class WebViewController {
         syncView(webView);
     }
 
-    // Stops watching the view: its prompt chrome client comes off.
+    // Stops watching the view: it gets its own client back and the prompt chrome client comes off.
     final void close() {
         this.view.setWebViewClient(this.clientHolder.getCustomClient());
         this.view.setWebChromeClient(null);
