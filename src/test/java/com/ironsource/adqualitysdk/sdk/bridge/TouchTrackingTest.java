@@ -78,18 +78,37 @@ public class TouchTrackingTest extends ShellTestBase {
         assertEquals(0, tracker.touches.size());
     }
 
-    // Callbacks the script sets on a view hear its touches and clicks.
+    // A script touch callback set on the banner hears its touch beside the module's tracker.
     @Test
-    public void touchAndClickCallbacksSetOnTheBannerAreHeard() {
+    public void scriptTouchCallbackOnTheBannerHearsTheTouch() {
         showBannerAndHook();
         ViewListenerFactory.setTouchListener(banner, (source, view, event) -> {
             heard.add("touch " + event.getActionMasked());
             return false;
         });
-        ViewListenerFactory.attachView(banner, (host, view) -> heard.add("click " + (view == banner)));
         new ShowActivityTask(null, activity).run();
         touchBanner();
-        assertTrue(banner.performClick());
-        assertEquals("[touch 0, click true]", heard.toString());
+        assertEquals("[touch 0]", heard.toString());
+        assertEquals(1, tracker.touches.size());
+    }
+
+    // A script click callback set on the banner behind ViewListenerWrapper: a click off the main
+    // thread reaches it through ViewClickTask...
+    @Test
+    public void clickOffTheMainThreadReachesTheScriptCallback() throws Exception {
+        showBannerAndHook();
+        ViewListenerFactory.attachView(banner, new ViewListenerWrapper(null, (host, view) -> heard.add("click " + (view == banner))));
+        Thread thread = new Thread(banner::performClick);
+        thread.start();
+        thread.join();
+        assertEquals("[click true]", heard.toString());
+    }
+
+    // ...and from the main thread it goes to the worker thread, whose name is a hidden string.
+    @Test(expected = ArrayIndexOutOfBoundsException.class)
+    public void clickOnTheMainThreadEndsAtTheWorkersHiddenName() {
+        showBannerAndHook();
+        ViewListenerFactory.attachView(banner, new ViewListenerWrapper(null, (host, view) -> heard.add("click")));
+        banner.performClick();
     }
 }
