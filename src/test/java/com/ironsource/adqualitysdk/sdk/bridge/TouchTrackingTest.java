@@ -12,9 +12,11 @@ import com.ironsource.mediationsdk.IronSourceBannerLayout;
 import org.cocos2dx.javascript.AppActivity;
 import org.cocos2dx.javascript.IronSourceMng;
 import org.cocos2dx.javascript.ShellTestBase;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,6 +30,17 @@ public class TouchTrackingTest extends ShellTestBase {
     @Before
     public void noAdShown() {
         AdActivityLauncher.launch(null);
+    }
+
+    @After
+    public void moduleNotInitialized() throws Exception {
+        setInitialized(false);
+    }
+
+    private static void setInitialized(boolean initialized) throws Exception {
+        Field field = AdQualitySdk.class.getDeclaredField("initialized");
+        field.setAccessible(true);
+        field.set(AdQualitySdk.getInstance(), initialized);
     }
 
     // The game shows its banner, and AppActivity's window is heard attached as ViewVisibilityMonitor
@@ -75,6 +88,18 @@ public class TouchTrackingTest extends ShellTestBase {
             stop = thrown;
         }
         assertTrue(stop instanceof ArrayIndexOutOfBoundsException);
+        assertEquals(0, tracker.touches.size());
+    }
+
+    // Once the module is initialized, a window heard attached is not hooked: the tracker drops the
+    // touches it kept instead.
+    @Test
+    public void windowAttachedAfterTheStartResetsTheTracker() throws Exception {
+        showBannerAndHook();
+        new ShowActivityTask(null, activity).run();
+        touchBanner();
+        setInitialized(true);
+        new ActivityViewListener(tracker).onViewAttached(activity.getWindow().getDecorView());
         assertEquals(0, tracker.touches.size());
     }
 
