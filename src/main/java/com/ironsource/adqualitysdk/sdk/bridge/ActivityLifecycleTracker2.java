@@ -3,16 +3,16 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.app.Activity;
 
 final class ActivityLifecycleTracker2 extends ViewCallback {
-    private ActivityTracker4 owner;
+    private BridgeContext owner;
 
-    ActivityLifecycleTracker2(ActivityTracker4 owner) {
+    ActivityLifecycleTracker2(BridgeContext owner) {
         this.owner = owner;
     }
 
     @Override public final void onActivityPaused(Activity activity) {
         try {
             int seed = ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, owner)).intValue();
-            ActivityTracker4.dispatch(new Object[]{owner, JsonKeys.ACTIVITY_PAUSED, ActivityTracker4.trackActivity(owner, activity)}, -168430323, 168430324, seed);
+            BridgeContext.dispatch(new Object[]{owner, JsonKeys.ACTIVITY_PAUSED, BridgeContext.trackActivity(owner, activity)}, -168430323, 168430324, seed);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -21,7 +21,7 @@ final class ActivityLifecycleTracker2 extends ViewCallback {
     @Override public final void onActivityResumed(Activity activity) {
         try {
             int seed = ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, owner)).intValue();
-            ActivityTracker4.dispatch(new Object[]{owner, JsonKeys.ACTIVITY_RESUMED, ActivityTracker4.trackActivity(owner, activity)}, -168430323, 168430324, seed);
+            BridgeContext.dispatch(new Object[]{owner, JsonKeys.ACTIVITY_RESUMED, BridgeContext.trackActivity(owner, activity)}, -168430323, 168430324, seed);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

@@ -16,6 +16,6 @@ final class ViewVisibilityChecker implements JsonSettings {
 
     @Override
     public boolean test(View view) {
-        return adSession.dispatch(BridgeContext.resolveTarget(adData), adData, Collections.singletonList(view)).asBoolean();
+        return adSession.dispatch(BridgeContext.getTarget(adData), adData, Collections.singletonList(view)).asBoolean();
     }
 }
