@@ -11,6 +11,6 @@ final class ActivityDestroyListener extends ViewCallback {
 
    @Override
    public final void onActivityDestroyed(Activity activity) {
-      HandlerDispatcher.postToWorker(new DestroyTask(this));
+      HandlerDispatcher.postToWorker(new ActivityDestroyTask(this));
    }
 }
