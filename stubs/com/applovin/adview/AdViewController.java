@@ -9,8 +9,4 @@ public class AdViewController {
     public void setAdDisplayListener(AppLovinAdDisplayListener listener) {
         this.adDisplayListener = listener;
     }
-
-    public AppLovinAdDisplayListener getAdDisplayListener() {
-        return adDisplayListener;
-    }
 }

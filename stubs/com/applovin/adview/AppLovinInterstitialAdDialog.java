@@ -19,8 +19,4 @@ public class AppLovinInterstitialAdDialog {
     public void setAdVideoPlaybackListener(AppLovinAdVideoPlaybackListener listener) {
         this.videoPlaybackListener = listener;
     }
-
-    public AppLovinAdVideoPlaybackListener getAdVideoPlaybackListener() {
-        return videoPlaybackListener;
-    }
 }

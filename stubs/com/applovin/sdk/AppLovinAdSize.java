@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin SDK's AppLovinAdSize: a label.
+// Stand-in for the AppLovin SDK's AppLovinAdSize, named by a label.
 package com.applovin.sdk;
 
 public class AppLovinAdSize {
@@ -6,9 +6,5 @@ public class AppLovinAdSize {
 
     public AppLovinAdSize(String label) {
         this.label = label;
-    }
-
-    public String getLabel() {
-        return label;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin SDK's AppLovinAdType: a label.
+// Stand-in for the AppLovin SDK's AppLovinAdType, named by a label.
 package com.applovin.sdk;
 
 public class AppLovinAdType {
@@ -6,9 +6,5 @@ public class AppLovinAdType {
 
     public AppLovinAdType(String label) {
         this.label = label;
-    }
-
-    public String getLabel() {
-        return label;
     }
 }

@@ -4,9 +4,9 @@ package com.fyber.inneractive.sdk.external;
 import android.view.ViewGroup;
 
 public class InneractiveAdViewUnitController extends InneractiveUnitController {
-    private ViewGroup adView;
+    private final ViewGroup adView;
 
-    public void bindView(ViewGroup adView) {
+    public InneractiveAdViewUnitController(ViewGroup adView) {
         this.adView = adView;
     }
 

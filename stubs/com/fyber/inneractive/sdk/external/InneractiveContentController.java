@@ -17,8 +17,4 @@ public class InneractiveContentController {
     public void setEventsListener(VideoContentListener listener) {
         this.eventsListener = listener;
     }
-
-    public VideoContentListener getEventsListener() {
-        return eventsListener;
-    }
 }
