@@ -31,4 +31,45 @@ class BridgeContext {
     static Object dispatch(Object[] args, int code, int mask, int salt) {
         return ((BridgeContext) args[0]).events;
     }
+
+    // The per-event markers a forwarded web view event's task holds.
+    final class ErrorTarget<T> {
+        ErrorTarget(byte unused) {
+        }
+    }
+
+    final class PageStartTarget<T> {
+        PageStartTarget(byte unused) {
+        }
+    }
+
+    final class MessageTarget<T> {
+        MessageTarget(byte unused) {
+        }
+    }
+
+    final class ReflectTarget<T> {
+        ReflectTarget(byte unused) {
+        }
+    }
+
+    final class ResumeTarget<T> {
+        ResumeTarget(byte unused) {
+        }
+    }
+
+    final class PauseTarget<T> {
+        PauseTarget(byte unused) {
+        }
+    }
+
+    final class ScriptTarget<T> {
+        ScriptTarget(byte unused) {
+        }
+    }
+
+    final class FinishTarget<T> {
+        FinishTarget(byte unused) {
+        }
+    }
 }

@@ -10,34 +10,34 @@ final class CallbackAdapter implements WebViewEventListener {
    }
 
    @Override
-   public final void onOpen(JSONObject json, Object first, Object second) {
+   public final void onShow(JSONObject json, Object first, Object second) {
    }
 
    @Override
-   public final void onClose(JSONObject json, Object first, Object second) {
+   public final void onHide(JSONObject json, Object first, Object second) {
    }
 
    @Override
-   public final void onEvent(JSONObject json, Object first, Object second) {
+   public final void onDismiss(JSONObject json, Object first, Object second) {
    }
 
    @Override
-   public final void onEvent(JSONObject json, Object first, Object second, Object third) {
+   public final void onResize(JSONObject json, Object first, Object second, Object third) {
    }
 
    @Override
-   public final void onData(JSONObject json, Object first, Object second) {
+   public final void onRestore(JSONObject json, Object first, Object second) {
    }
 
    @Override
-   public final void onData(JSONObject json, Object first, Object second, Object third) {
+   public final void onPause(JSONObject json, Object first, Object second, Object third) {
    }
 
    @Override
-   public final void onResult(JSONObject json, Object first, Object second) {
+   public final void onCollapse(JSONObject json, Object first, Object second) {
    }
 
    @Override
-   public final void onResult(JSONObject json, Object first, Object second, Object third) {
+   public final void onExpand(JSONObject json, Object first, Object second, Object third) {
    }
 }

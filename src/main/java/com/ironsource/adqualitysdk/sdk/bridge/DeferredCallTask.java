@@ -4,15 +4,15 @@ import org.json.JSONObject;
 
 final class DeferredCallTask extends BaseTask {
 
-    private BridgeContext.ReflectionCache callbackRef;
+    private BridgeContext.ResumeTarget callbackRef;
     private JSONObject params;
-    private Invoker target;
+    private WebViewEventListener target;
     private Object firstArg;
     private Object secondArg;
 
     DeferredCallTask(
-            final BridgeContext.ReflectionCache callbackRef,
-            final Invoker target,
+            final BridgeContext.ResumeTarget callbackRef,
+            final WebViewEventListener target,
             final JSONObject params,
             final Object firstArg,
             final Object secondArg) {
@@ -25,6 +25,6 @@ final class DeferredCallTask extends BaseTask {
 
     @Override
     public final void run() {
-        target.invokeWithParams(params, firstArg, secondArg);
+        target.onDismiss(params, firstArg, secondArg);
     }
 }

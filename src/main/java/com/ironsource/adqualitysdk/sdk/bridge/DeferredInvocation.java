@@ -11,9 +11,9 @@ final class DeferredInvocation extends Task2
     private BridgeContext.ReflectTarget method;
     private Object thirdArg;
     private Object secondArg;
-    private Invoker invoker;
+    private WebViewEventListener invoker;
     
-    DeferredInvocation(final BridgeContext.ReflectTarget method, final Invoker invoker, final JSONObject payload, final Object firstArg, final Object secondArg, final Object thirdArg) {
+    DeferredInvocation(final BridgeContext.ReflectTarget method, final WebViewEventListener invoker, final JSONObject payload, final Object firstArg, final Object secondArg, final Object thirdArg) {
         super();
         this.method = method;
         this.invoker = invoker;
@@ -25,6 +25,6 @@ final class DeferredInvocation extends Task2
     
     @Override
     public final void run() {
-        invoker.invoke(payload, firstArg, secondArg, thirdArg);
+        invoker.onPause(payload, firstArg, secondArg, thirdArg);
     }
 }

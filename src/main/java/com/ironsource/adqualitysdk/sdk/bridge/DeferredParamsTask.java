@@ -4,15 +4,15 @@ import org.json.JSONObject;
 
 final class DeferredParamsTask extends BaseTask {
 
-    private BridgeContext.CallbackRef callbackRef;
+    private BridgeContext.FinishTarget callbackRef;
     private JSONObject params;
-    private Invoker target;
+    private WebViewEventListener target;
     private Object firstArg;
     private Object secondArg;
 
     DeferredParamsTask(
-            final BridgeContext.CallbackRef callbackRef,
-            final Invoker target,
+            final BridgeContext.FinishTarget callbackRef,
+            final WebViewEventListener target,
             final JSONObject params,
             final Object firstArg,
             final Object secondArg
@@ -26,7 +26,7 @@ final class DeferredParamsTask extends BaseTask {
 
     @Override
     public final void run() {
-        target.invokeWithCallback(params, firstArg, secondArg);
+        target.onCollapse(params, firstArg, secondArg);
     }
 
 }

@@ -3,13 +3,13 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import org.json.JSONObject;
 
 final class HandleTask extends BaseTask {
-    private Invoker invoker;
+    private WebViewEventListener invoker;
     private JSONObject payload;
     private Object first;
     private Object second;
-    private BridgeContext.Handle handle;
+    private BridgeContext.ErrorTarget handle;
 
-    HandleTask(BridgeContext.Handle handle, Invoker invoker, JSONObject payload, Object first, Object second) {
+    HandleTask(BridgeContext.ErrorTarget handle, WebViewEventListener invoker, JSONObject payload, Object first, Object second) {
         this.handle = handle;
         this.invoker = invoker;
         this.payload = payload;
@@ -19,6 +19,6 @@ final class HandleTask extends BaseTask {
 
     @Override
     public final void run() {
-        invoker.dispatchEvent(payload, first, second);
+        invoker.onShow(payload, first, second);
     }
 }

@@ -3,14 +3,14 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import org.json.JSONObject;
 
 final class InvokerTask extends BaseTask {
-    private Invoker invoker;
+    private WebViewEventListener invoker;
     private JSONObject payload;
     private Object first;
     private Object second;
     private Object third;
-    private BridgeContext.Info info;
+    private BridgeContext.ScriptTarget info;
 
-    InvokerTask(BridgeContext.Info info, Invoker invoker, JSONObject payload, Object first, Object second, Object third) {
+    InvokerTask(BridgeContext.ScriptTarget info, WebViewEventListener invoker, JSONObject payload, Object first, Object second, Object third) {
         this.info = info;
         this.invoker = invoker;
         this.payload = payload;
@@ -21,6 +21,6 @@ final class InvokerTask extends BaseTask {
 
     @Override
     public final void run() {
-        invoker.dispatchEventWithData(payload, first, second, third);
+        invoker.onExpand(payload, first, second, third);
     }
 }

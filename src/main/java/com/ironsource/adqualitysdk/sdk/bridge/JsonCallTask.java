@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import org.json.JSONObject;
 
 final class JsonCallTask extends BaseTask {
-            private BridgeContext.Handler callback;
+            private BridgeContext.PageStartTarget callback;
             private WebViewEventListener target;
             private JSONObject json;
             private Object arg1;
@@ -12,7 +12,7 @@ final class JsonCallTask extends BaseTask {
              * Arguments are captured at construction. start forwards them to target later,
              * unchanged.
              */
-            JsonCallTask(BridgeContext.Handler callback, WebViewEventListener webViewEventListener, JSONObject json, Object arg1, Object arg2) {
+            JsonCallTask(BridgeContext.PageStartTarget callback, WebViewEventListener webViewEventListener, JSONObject json, Object arg1, Object arg2) {
                 this.callback = callback;
                 this.target = webViewEventListener;
                 this.json = json;
@@ -23,7 +23,7 @@ final class JsonCallTask extends BaseTask {
             @Override
             public final void run() {
                 // A null target surfaces here as NullPointerException, not at construction.
-                this.target.onCall(this.json, this.arg1, this.arg2);
+                this.target.onHide(this.json, this.arg1, this.arg2);
             }
 
 }

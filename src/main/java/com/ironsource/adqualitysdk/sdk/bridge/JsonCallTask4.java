@@ -5,7 +5,7 @@ import java.lang.reflect.InvocationTargetException;
 import org.json.JSONObject;
 
 final class JsonCallTask4 extends BaseTask {
-            private BridgeContext.Handler2 callback;
+            private BridgeContext.MessageTarget callback;
             private WebViewEventListener target;
             private JSONObject json;
             private Object arg1;
@@ -15,7 +15,7 @@ final class JsonCallTask4 extends BaseTask {
     /**
      * Like JsonCallTask, but carries a third argument and calls onCallExtended instead of onCall.
      */
-    JsonCallTask4(BridgeContext.Handler2 handler2, WebViewEventListener webViewEventListener, JSONObject json, Object arg1, Object arg2, Object arg3) {
+    JsonCallTask4(BridgeContext.MessageTarget handler2, WebViewEventListener webViewEventListener, JSONObject json, Object arg1, Object arg2, Object arg3) {
         this.callback = handler2;
         this.target = webViewEventListener;
         this.json = json;
@@ -25,10 +25,10 @@ final class JsonCallTask4 extends BaseTask {
     }
 
     @Override
-    public final void run() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public final void run() {
         // Reflection exceptions from onCallExtended propagate out of start, since nothing here
         // catches them.
-        this.target.onCallExtended(this.json, this.arg1, this.arg2, this.arg3);
+        this.target.onResize(this.json, this.arg1, this.arg2, this.arg3);
     }
 
 }

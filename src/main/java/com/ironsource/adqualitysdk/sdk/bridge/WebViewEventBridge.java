@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import org.json.JSONObject;
 
-final class WebViewEventBridge extends WebViewEventListener {
+final class WebViewEventBridge implements WebViewEventListener {
     private WebViewEventListener delegate;
     private BridgeContext tracker;
     private WebViewEventListener fallbackDelegate;
@@ -16,40 +16,34 @@ final class WebViewEventBridge extends WebViewEventListener {
         this.fallbackDelegate = fallbackListener;
     }
 
-    @Override
     public final void onShow(JSONObject jSONObject, WebView webView, View view) {
         this.delegate.onShow(jSONObject, webView, view);
-        HandlerDispatcher.runOnMainOrPost(new WebViewTask1((BridgeContext.Slot1) this.tracker.new Slot1((byte) 0), this.fallbackDelegate, jSONObject, webView, view));
+        HandlerDispatcher.runOnMainOrPost(new HandleTask((BridgeContext.ErrorTarget) this.tracker.new ErrorTarget((byte) 0), this.fallbackDelegate, jSONObject, webView, view));
     }
 
-    @Override
     public final void onHide(JSONObject jSONObject, WebView webView, View view) {
         this.delegate.onHide(jSONObject, webView, view);
-        HandlerDispatcher.runOnMainOrPost(new JsonCallTask((BridgeContext.Slot2) this.tracker.new Slot2((byte) 0), this.fallbackDelegate, jSONObject, webView, view));
+        HandlerDispatcher.runOnMainOrPost(new JsonCallTask((BridgeContext.PageStartTarget) this.tracker.new PageStartTarget((byte) 0), this.fallbackDelegate, jSONObject, webView, view));
     }
 
-    @Override
     public final void onResize(JSONObject jSONObject, WebView webView, Object obj, View view) {
         this.delegate.onResize(jSONObject, webView, obj, view);
-        HandlerDispatcher.runOnMainOrPost(new JsonCallTask4((BridgeContext.Slot3) this.tracker.new Slot3((byte) 0), this.fallbackDelegate, jSONObject, webView, obj, view));
+        HandlerDispatcher.runOnMainOrPost(new JsonCallTask4((BridgeContext.MessageTarget) this.tracker.new MessageTarget((byte) 0), this.fallbackDelegate, jSONObject, webView, obj, view));
     }
 
-    @Override
     public final void onPause(JSONObject jSONObject, WebView webView, Object obj, View view) {
         this.delegate.onPause(jSONObject, webView, obj, view);
         HandlerDispatcher.runOnMainOrPost(new DeferredInvocation((BridgeContext.ReflectTarget) this.tracker.new ReflectTarget((byte) 0), this.fallbackDelegate, jSONObject, webView, obj, view));
     }
 
-    @Override
     public final void onDismiss(JSONObject jSONObject, WebView webView, View view) {
         this.delegate.onDismiss(jSONObject, webView, view);
-        HandlerDispatcher.runOnMainOrPost(new DeferredCallTask((BridgeContext.Slot5) this.tracker.new Slot5((byte) 0), this.fallbackDelegate, jSONObject, webView, view));
+        HandlerDispatcher.runOnMainOrPost(new DeferredCallTask((BridgeContext.ResumeTarget) this.tracker.new ResumeTarget((byte) 0), this.fallbackDelegate, jSONObject, webView, view));
     }
 
-    @Override
     public final void onRestore(JSONObject jSONObject, WebView webView, View view) {
         this.delegate.onRestore(jSONObject, webView, view);
-        HandlerDispatcher.runOnMainOrPost(new WebViewTask6((BridgeContext.Slot8) this.tracker.new Slot8((byte) 0), this.fallbackDelegate, jSONObject, webView, view));
+        HandlerDispatcher.runOnMainOrPost(new PauseTask((BridgeContext.PauseTarget) this.tracker.new PauseTarget((byte) 0), this.fallbackDelegate, jSONObject, webView, view));
     }
 
     @Override
@@ -92,15 +86,13 @@ final class WebViewEventBridge extends WebViewEventListener {
         onResize(jSONObject, (WebView) obj, obj2, (View) obj3);
     }
 
-    @Override
     public final void onCollapse(JSONObject jSONObject, WebView webView, View view) {
         this.delegate.onCollapse(jSONObject, webView, view);
-        HandlerDispatcher.runOnMainOrPost(new DeferredParamsTask((BridgeContext.Slot7) this.tracker.new Slot7((byte) 0), this.fallbackDelegate, jSONObject, webView, view));
+        HandlerDispatcher.runOnMainOrPost(new DeferredParamsTask((BridgeContext.FinishTarget) this.tracker.new FinishTarget((byte) 0), this.fallbackDelegate, jSONObject, webView, view));
     }
 
-    @Override
     public final void onExpand(JSONObject jSONObject, WebView webView, Object obj, View view) {
         this.delegate.onExpand(jSONObject, webView, obj, view);
-        HandlerDispatcher.runOnMainOrPost(new WebViewTask7((BridgeContext.Slot9) this.tracker.new Slot9((byte) 0), this.fallbackDelegate, jSONObject, webView, obj, view));
+        HandlerDispatcher.runOnMainOrPost(new InvokerTask((BridgeContext.ScriptTarget) this.tracker.new ScriptTarget((byte) 0), this.fallbackDelegate, jSONObject, webView, obj, view));
     }
 }
