@@ -5,10 +5,8 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  * tells the network SDK's version.
  */
 public abstract class Bridge extends Callbacks {
-    private final String name;
-
     public Bridge(String name) {
-        this.name = name;
+        super(name);
     }
 
     public abstract Class resolveClass(String name);
