@@ -11,10 +11,10 @@ final class ConfigTask extends BaseTask {
     private AdCacheManager manager;
     private JSONObject json;
     private WebViewFinder config;
-    private WebViewEventAdapter callback;
+    private WebViewEventListener callback;
     private ViewCallback loader;
 
-    ConfigTask(AdCacheManager managerVal, JSONObject jsonVal, WebViewFinder configVal, WebViewEventAdapter callbackVal, ViewCallback loaderVal) {
+    ConfigTask(AdCacheManager managerVal, JSONObject jsonVal, WebViewFinder configVal, WebViewEventListener callbackVal, ViewCallback loaderVal) {
         this.manager = managerVal;
         this.json = jsonVal;
         this.config = configVal;
