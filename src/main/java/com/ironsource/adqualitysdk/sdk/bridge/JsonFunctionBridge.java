@@ -22,7 +22,7 @@ final class JsonFunctionBridge implements EventInterceptor {
    }
 
    @Override
-   public final JSONObject invoke(String name, JSONObject payload) {
+   public final JSONObject intercept(String name, JSONObject payload) {
       List arrayList = Arrays.asList(new Object[]{name, payload});
       return (JSONObject) this.executor.dispatch(this.scope, this.callbacks, arrayList).getValue();
    }
