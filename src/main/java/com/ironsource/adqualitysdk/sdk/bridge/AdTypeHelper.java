@@ -1,7 +1,32 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
 /** The module's configuration helper: the failures its configuration load reports. */
 final class AdTypeHelper {
+    private static final AdTypeHelper instance = new AdTypeHelper();
+
+    static AdTypeHelper getInstance() {
+        return instance;
+    }
+
+    /** Whether the device has a network connection now. */
+    boolean isConnected() {
+        Context context = AdQualitySdk.getAppContext(AdQualitySdk.getInstance());
+        if (context == null) {
+            return false;
+        }
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /** How long the start waits for its connectors: the code's own request timeout. */
+    long getInitTimeout() {
+        return 2000L;
+    }
 
     /** Hears why the configuration could not be loaded. */
     interface ErrorCallback {

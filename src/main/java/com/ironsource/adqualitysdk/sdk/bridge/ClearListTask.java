@@ -10,7 +10,7 @@ final class ClearListTask extends BaseTask {
     }
 
     @Override
-    public final void run() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public final void run() {
         // Sessions come from access$31000. An exception in destroy stops the loop and skips the
         // clear below.
         Iterator iterator = InitManager.access$31000(this.owner).iterator();

@@ -302,7 +302,7 @@ public final class InitManager {
                     InitManager manager = (InitManager) args[0];
                     Context context = (Context) args[1];
                     BaseTask task = (BaseTask) args[2];
-                    HandlerDispatcher.runOnMain(new InitStartTask(manager, context, task));
+                    HandlerDispatcher.runOnMain(new ConfigLoadTask(manager, context, task));
                     int step = branchCounter + 37;
                     branchSeed = step % 128;
                     int parity = step % 2;
@@ -325,7 +325,7 @@ public final class InitManager {
                     ConnectorState.Stage stage = ConnectorState.Stage.LOADING;
                     HandlerDispatcher.runOnMain(new StatusUpdateTask(tracker, connectorName, stage));
                     TaskScheduler scheduler = manager.requestSender;
-                    LoadResultCallback callback = new LoadResultCallback(manager, context, callbacks, entry, connectorName,
+                    AdLoadCallback callback = new AdLoadCallback(manager, context, callbacks, entry, connectorName,
                             request, task);
                     String loadId = scheduler.load(source, callback);
                     HandlerDispatcher.postWorkerDelayed(new RequestTimeoutTask(manager, context, loadId, callbacks, entry, connectorName,
@@ -803,11 +803,11 @@ public final class InitManager {
     }
 
     public final synchronized void release() {
-        HandlerDispatcher.postToWorker(new ReleaseAdUnitsTask(this));
+        HandlerDispatcher.postToWorker(new ClearListTask(this));
         KeyValueStore tracker = this.sessionTracker;
-        HandlerDispatcher.runOnMain(new ReleaseTrackerTask(tracker));
+        HandlerDispatcher.runOnMain(new ClearAndNotifyTask(tracker));
         this.sessionTracker = null;
-        HandlerDispatcher.postToWorker(new ReleaseDataStoreTask(this));
+        HandlerDispatcher.postToWorker(new InitTask(this));
         int step = branchSeed + 59;
         branchCounter = step % 128;
         int parity = step % 2;
@@ -1139,7 +1139,7 @@ public final class InitManager {
                     Logger.log(tag, message.append(((String) suffixOut[0]).intern()).toString());
                     String name = adUnit.getName();
                     recordSent(name, (JSONObject) getConfigCache().get(name));
-                    HandlerDispatcher.postToWorker(new AdUnitRemoveTask(this, adUnit));
+                    HandlerDispatcher.postToWorker(new SessionReleaseTask(this, adUnit));
                     getAdUnits().remove(adUnit);
                     int step = branchCounter + 39;
                     branchSeed = step % 128;
@@ -1305,8 +1305,8 @@ public final class InitManager {
         decodeString(suffixKey, suffixCount, suffixOffset, suffixOut);
         Logger.log(tag, message.append(((String) suffixOut[0]).intern()).toString());
         // Schedule the init timeout check
-        HandlerDispatcher.postWorkerDelayed(new InitTimeoutTask(this), AdTypeHelper.getInstance().getInitTimeout());
-        HandlerDispatcher.runOnMain(new ConfigFetchTask(this, context));
+        HandlerDispatcher.postWorkerDelayed(new InitActionTask(this), AdTypeHelper.getInstance().getInitTimeout());
+        HandlerDispatcher.runOnMain(new AdapterStarter(this, context));
         int step = branchSeed + 111;
         branchCounter = step % 128;
         if ((step % 2 != 0 ? 74 : 75) != 74) {

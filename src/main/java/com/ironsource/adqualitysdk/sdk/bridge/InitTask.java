@@ -8,7 +8,7 @@ final class InitTask extends BaseTask {
     }
 
     @Override
-    public final void run() throws Exception {
+    public final void run() {
         InitManager.access$30600(owner);
     }
 }

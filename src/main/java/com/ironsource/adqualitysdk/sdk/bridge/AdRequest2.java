@@ -1,0 +1,26 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/** One ad request of a configuration entry: the connector it names and its function table. */
+final class AdRequest2 {
+    private final String name;
+    private final ConnectorLoader.Source source;
+    private final Callbacks callbacks;
+
+    AdRequest2(String name, ConnectorLoader.Source source, Callbacks callbacks) {
+        this.name = name;
+        this.source = source;
+        this.callbacks = callbacks;
+    }
+
+    String getName() {
+        return name;
+    }
+
+    ConnectorLoader.Source getSource() {
+        return source;
+    }
+
+    Callbacks getCallbacks() {
+        return callbacks;
+    }
+}

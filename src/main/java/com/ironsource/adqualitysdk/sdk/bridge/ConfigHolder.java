@@ -1,0 +1,12 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/** An ad unit's configuration: the version its connector answered and the module's shared callback. */
+final class ConfigHolder {
+    final String version;
+    final BridgeCallback callback;
+
+    ConfigHolder(String version, BridgeCallback callback) {
+        this.version = version;
+        this.callback = callback;
+    }
+}

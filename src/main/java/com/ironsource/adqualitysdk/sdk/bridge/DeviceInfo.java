@@ -1,0 +1,40 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Reads the connector entries of the module's configuration: each entry lists the connectors it asks for. */
+final class DeviceInfo {
+    static boolean isValid(String entry) {
+        try {
+            new JSONArray(entry);
+            return true;
+        } catch (JSONException | NullPointerException e) {
+            return false;
+        }
+    }
+
+    /** One request per connector the entry names, with the module's function table of that name. */
+    static List<AdRequest2> parseRequests(String entry) {
+        List<AdRequest2> requests = new ArrayList<>();
+        try {
+            JSONArray names = new JSONArray(entry);
+            for (int i = 0; i < names.length(); i++) {
+                String name = names.getString(i);
+                Callbacks table = null;
+                for (Callbacks callbacks : AdQualitySdk.getInstance().getFunctionTables()) {
+                    if (name.equals(callbacks.getProvider())) {
+                        table = callbacks;
+                    }
+                }
+                requests.add(new AdRequest2(name, null, table));
+            }
+        } catch (JSONException e) {
+            return requests;
+        }
+        return requests;
+    }
+}
