@@ -1,9 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 final class StopPlaybackTask extends BaseTask {
-    private PlaybackSession session;
+    private IntentActionTask session;
 
-    StopPlaybackTask(PlaybackSession playbackSession) {
+    StopPlaybackTask(IntentActionTask playbackSession) {
         this.session = playbackSession;
     }
 
