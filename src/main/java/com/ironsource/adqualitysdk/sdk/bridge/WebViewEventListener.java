@@ -4,8 +4,8 @@ import org.json.JSONObject;
 
 /**
  * The listener a web view's page events are forwarded to: each event carries its message, the
- * view it came from and that view's host (the same interface is written WebViewEventAdapter,
- * WebViewCommandListener, Invoker and CallbackAdapter's interface in other files).
+ * view it came from and that view's host. Five events carry the message alone, three carry one
+ * more value.
  */
 interface WebViewEventListener<V, C> {
     void onShow(JSONObject json, V view, C host);
