@@ -25,6 +25,7 @@ public final class AdQualitySdk {
     private ISAdQualityAdListener adListener;
     SegmentHandler segmentHandler;
     private EventManager eventManager;
+    private InitManager initManager;
     private final Dispatcher2 dispatcher = new Dispatcher2();
     private final List<Callbacks> functionTables = Arrays.asList(new NativeAdHelper(), new AdAdapter2(),
             new CallDispatcher(), new AdPayloadBridge(), new RewardHelper(), new InterstitialHelper(), new SdkHelper(),
@@ -48,10 +49,9 @@ public final class AdQualitySdk {
     }
 
     /**
-     * The module's start, once: the event manager (the network helpers are made with the module). The
-     * init manager, whose outcome the init listener hears, is not in the build yet; the event manager's
-     * session events go to its ad units (EventForwarder), so until it comes the event manager has no
-     * sink.
+     * The module's start, once: the event manager, then the init manager, whose outcome the init
+     * listener hears (the network helpers are made with the module). The event manager's session
+     * events go to the init manager's ad units (EventForwarder).
      */
     public synchronized void initialize(Context context, String appKey, ISAdQualityInitListener listener)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
@@ -62,6 +62,9 @@ public final class AdQualitySdk {
         appContext = context.getApplicationContext();
         initListener = listener;
         eventManager = new EventManager(appContext, new ConfigData(), new Settings(), false, appKey, null);
+        initManager = new InitManager(new TaskScheduler(), eventManager, appKey, new KeyValueStore(),
+                new InitListenerForwarder(new SdkClient(this)));
+        initManager.initialize(appContext, null);
     }
 
     synchronized void setAdListener(ISAdQualityAdListener listener) {
@@ -76,6 +79,12 @@ public final class AdQualitySdk {
     static ISAdQualityAdListener listenerOf(AdQualitySdk sdk) {
         synchronized (sdk) {
             return sdk.adListener;
+        }
+    }
+
+    static InitManager getSessionFor(AdQualitySdk sdk) {
+        synchronized (sdk) {
+            return sdk.initManager;
         }
     }
 

@@ -11,7 +11,8 @@ final class AdSession2 {
     private final AdEventReporter reporter;
     private final DataStore store;
     private final Callbacks callbacks;
-    private boolean open = true;
+    private boolean open;
+    private boolean preloaded;
 
     AdSession2(Context context, ConfigHolder config, AdEventReporter reporter, DataStore store, Callbacks callbacks) {
         this.context = context;
@@ -47,6 +48,15 @@ final class AdSession2 {
         if (handler != null) {
             ((Callbacks.AdapterHandler) handler).invoke(parameters, null);
         }
+    }
+
+    /** Nothing in the code marks a unit preloaded. */
+    boolean isPreloaded() {
+        return preloaded;
+    }
+
+    synchronized void start() {
+        open = true;
     }
 
     synchronized void close() {

@@ -4,12 +4,28 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /** The module's configuration helper: the failures its configuration load reports. */
 final class AdTypeHelper {
     private static final AdTypeHelper instance = new AdTypeHelper();
 
     static AdTypeHelper getInstance() {
         return instance;
+    }
+
+    private final Map<String, AdFormat> state = new HashMap<>();
+    private ConfigCallback configFetcher;
+
+    /** The configuration's ad formats, by ad unit name. */
+    Map<String, AdFormat> getState() {
+        return state;
+    }
+
+    /** The callback that hears when the configuration is ready. */
+    void setConfigFetcher(ConfigCallback fetcher) {
+        configFetcher = fetcher;
     }
 
     /** Whether the device has a network connection now. */

@@ -75,15 +75,15 @@ final class AdUnitLoadTask extends BaseTask {
                         (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 2,
                         238 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), suffixOut);
             }
-            ConsentChecker.log(tag, message.append(((String) suffixOut[0]).intern()).toString());
+            Logger.log(tag, message.append(((String) suffixOut[0]).intern()).toString());
             this.reporter.flush();
             if (this.adUnit.isPreloaded() && this.fallbackTask != null) {
                 HandlerDispatcher.postToWorker(this.fallbackTask);
             }
-            if (!ConsentController.getInstance().isReady()) {
+            if (!AdQualitySdk.getInstance().isInitialized()) {
                 InitManager reportingMediation2 = this.adManager;
                 InitManager.access$31900(this.adManager, this.adUnit, this.adType);
-                if (InitManager.access$31400(this.adManager, this.adUnit.getSession())) {
+                if (InitManager.access$31400(this.adManager, this.adUnit.getName())) {
                     return;
                 }
                 InitManager.access$4500(this.adManager).add(this.loadedSet);

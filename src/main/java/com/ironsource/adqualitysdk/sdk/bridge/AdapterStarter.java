@@ -15,9 +15,9 @@ final class AdapterStarter extends BaseTask {
     }
 
     @Override
-    public final void run() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        Map map = (Map) InitManager.dispatch(new Object[]{this.adapter, AdTypeHelper.getInstance().getConfigFetcher()}, 1386642079, -1386642072, (int) System.currentTimeMillis());
-        InitManager.initSdk(this.adapter, this.context, DeviceInfo.getInfo(), new ConditionalInvokeTask(this));
+    public final void run() {
+        Map map = (Map) InitManager.dispatch(new Object[]{this.adapter, AdTypeHelper.getInstance().getState()}, 1386642079, -1386642072, (int) System.currentTimeMillis());
+        InitManager.access$31800(this.adapter, this.context, DeviceInfo.getInfo(), new ConditionalInvokeTask(this));
         AdTypeHelper.getInstance().setConfigFetcher(new ConfigFetcher(this));
     }
 

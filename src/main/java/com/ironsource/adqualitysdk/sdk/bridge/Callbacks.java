@@ -35,6 +35,11 @@ public abstract class Callbacks {
         result = getHandlers().get(name);
     }
 
+    /** Drops the function the last lookup found. */
+    final void flush() {
+        result = null;
+    }
+
     final Object getResult() {
         return result;
     }

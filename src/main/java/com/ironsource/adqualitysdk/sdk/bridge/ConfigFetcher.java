@@ -199,7 +199,7 @@ final class ConfigFetcher implements ConfigCallback
     }
 
     @Override
-    public final void onConfigFetched() {
+    public final void notifyReady() {
         int a = outerCounter + 25;
         outerStep = a % 128;
         Map map = (Map) InitManager.dispatch(new Object[] { starter.adapter, AdTypeHelper.getInstance().getState() }, 1386642079, -1386642072, (int)System.currentTimeMillis());

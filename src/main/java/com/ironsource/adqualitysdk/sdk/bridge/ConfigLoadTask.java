@@ -19,7 +19,7 @@ final class ConfigLoadTask extends BaseTask {
         AdRequest2 response = DeviceInfo.response();
         String configHash = DeviceInfo.configHash();
         String normalizedHash = configHash.toLowerCase();
-        InitManager.configCacheOf(adUnits).store(normalizedHash);
-        HandlerDispatcher.postToWorker(new ConfigLoadTask2(this, normalizedHash, configHash, response));
+        InitManager.access$30900(adUnits).markLoading(normalizedHash);
+        HandlerDispatcher.postToWorker(new ErrorReportTask(this, normalizedHash, configHash, response));
     }
 }

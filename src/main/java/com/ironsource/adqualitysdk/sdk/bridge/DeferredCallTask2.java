@@ -11,6 +11,6 @@ final class DeferredCallTask2 extends BaseTask {
     @Override
     public final void run() {
         ConfigLoadTask2 configLoadTask2 = this.owner;
-        InitManager.loadAdsInOrder(configLoadTask2.host, configLoadTask2.context, configLoadTask2.callbacks, configLoadTask2.onDone);
+        InitManager.access$31800(configLoadTask2.manager, configLoadTask2.context, configLoadTask2.pendingUnits, configLoadTask2.onComplete);
     }
 }

@@ -8,6 +8,22 @@ import java.util.List;
 
 /** Reads the connector entries of the module's configuration: each entry lists the connectors it asks for. */
 final class DeviceInfo {
+    /**
+     * The configuration's connector entries, its first request and that request's name. The configuration
+     * comes from the module's server, whose address is a hidden string: the module has none.
+     */
+    static List<String> getInfo() {
+        return new ArrayList<>();
+    }
+
+    static AdRequest2 response() {
+        return null;
+    }
+
+    static String configHash() {
+        return "";
+    }
+
     static boolean isValid(String entry) {
         try {
             new JSONArray(entry);

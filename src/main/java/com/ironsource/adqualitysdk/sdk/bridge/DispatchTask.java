@@ -227,16 +227,16 @@ final class DispatchTask extends BaseTask {
         Logger.log(new Object[]{tag, builder.append(((String) out1[0]).intern()).append(this.name).toString()}, -211567472,
                 211567474, (int) System.currentTimeMillis());
         try {
-            InitManager.onError(this.initManager, this.onError, this.key, this.name, this.size, this.task);
+            InitManager.access$31300(this.initManager, this.onError, this.key, this.name, this.size, this.task);
             return;
         } catch (Throwable th) {
-            if (InitManager.size(this.initManager) != null) {
-                KeyValueStore store = InitManager.size(this.initManager);
+            if (InitManager.access$30900(this.initManager) != null) {
+                KeyValueStore store = InitManager.access$30900(this.initManager);
                 String name = this.name;
                 Dispatcher.DispatchMode mode = Dispatcher.DispatchMode.CALLBACK;
                 HandlerDispatcher.runOnMain(new EventDispatchTask2(store, name, mode));
             }
-            InitManager.errorMap(this.initManager).put(this.key, MessageSender.becomeInactive(th).toString());
+            InitManager.access$30300(this.initManager).put(this.key, MessageSender.describe(th).toString());
             int[] params2 = {};
             Object[] out2 = new Object[1];
             decode("", true, params2, out2);
@@ -246,7 +246,7 @@ final class DispatchTask extends BaseTask {
             Object[] out3 = new Object[1];
             decode("",
                     true, params3, out3);
-            MessageSender.becomeInactive(tag1, builder1.append(((String) out3[0]).intern()).append(this.name).toString(), th, true, true, true);
+            MessageSender.send(tag1, builder1.append(((String) out3[0]).intern()).append(this.name).toString(), th, true, true, true);
             int round = runRound + 11;
             runStep = round % 128;
             int parity = round % 2;

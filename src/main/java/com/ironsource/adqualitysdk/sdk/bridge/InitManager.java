@@ -328,7 +328,7 @@ public final class InitManager {
                     AdLoadCallback callback = new AdLoadCallback(manager, context, callbacks, entry, connectorName,
                             request, task);
                     String loadId = scheduler.load(source, callback);
-                    HandlerDispatcher.postWorkerDelayed(new RequestTimeoutTask(manager, context, loadId, callbacks, entry, connectorName,
+                    HandlerDispatcher.postWorkerDelayed(new CreateAdTask(manager, context, loadId, callbacks, entry, connectorName,
                             request, task), 2000L);
                     int step = branchCounter + 89;
                     branchSeed = step % 128;
@@ -405,7 +405,7 @@ public final class InitManager {
             branchCounter = step % 128;
             int parity = step % 2;
             if (initStarted) {
-                HandlerDispatcher.runOnMain(new RunCallbackTask(this, callback));
+                HandlerDispatcher.runOnMain(new RunnableTask(this, callback));
                 return;
             }
             dispatch(new Object[]{this, context, new ContextInitTask(this, callback, context)}, -517817014, 517817015,
@@ -507,7 +507,7 @@ public final class InitManager {
         KeyValueStore tracker = this.sessionTracker;
         ConnectorState.Stage stage = ConnectorState.Stage.READY;
         HandlerDispatcher.runOnMain(new StatusUpdateTask(tracker, name, stage));
-        HandlerDispatcher.runOnMain(new AdUnitReadyTask(this, adUnit, name, payload));
+        HandlerDispatcher.runOnMain(new InitReporter(this, adUnit, name, payload));
         int step = branchSeed + 61;
         branchCounter = step % 128;
         int parity = step % 2;

@@ -34,9 +34,8 @@ final class InitReporter extends BaseTask {
         this.pageUrl = pageUrl;
     }
 
-    @Override
     public final void reportError(Throwable th) {
-        KeyValueStore dataStore = InitManager.getDataStore(session);
+        KeyValueStore dataStore = InitManager.access$30900(session);
         String adId = this.adId;
         HandlerDispatcher.runOnMain(new EventDispatchTask2(dataStore, adId, Dispatcher.DispatchMode.MAIN));
         Object[] tagOut = new Object[1];
@@ -51,13 +50,21 @@ final class InitReporter extends BaseTask {
     }
 
     @Override
-    public final void run() throws Exception {
-        JSONObject buildAdJson = InitManager.buildAdJson(this.session, this.unit);
+    public final void run() {
+        try {
+            report();
+        } catch (Exception e) {
+            reportError(e);
+        }
+    }
+
+    private void report() throws Exception {
+        JSONObject buildAdJson = InitManager.access$31500(this.session, this.unit);
         Object[] pendingKeyOut = new Object[1];
         decryptArray(new int[]{}, 2 - Color.alpha(0), pendingKeyOut);
         buildAdJson.put(((String) pendingKeyOut[0]).intern(), true);
-        ((Map) InitManager.dispatch(new Object[]{this.session}, 1743292857, -1743292853, (int) System.currentTimeMillis())).put(this.unit.getId(), buildAdJson);
-        String unitPageUrl = this.unit.getPageUrl();
+        ((Map) InitManager.dispatch(new Object[]{this.session}, 1743292857, -1743292853, (int) System.currentTimeMillis())).put(this.unit.getIdentifier(), buildAdJson);
+        String unitPageUrl = this.unit.getVersion();
         Object[] expectedOut = new Object[1];
         decryptChars(8 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), true, "", 1 - View.MeasureSpec.getMode(0), ImageFormat.getBitsPerPixel(0) + 188, expectedOut);
         if (((String) expectedOut[0]).intern().equals(unitPageUrl)) {
@@ -70,8 +77,8 @@ final class InitReporter extends BaseTask {
             decryptArray(new int[]{}, 22 - View.getDefaultSize(0, 0), suffixOut);
             sb.append(((String) suffixOut[0]).intern());
             Logger.log(new Object[]{tag, sb.toString()}, -211567472, 211567474, (int) System.currentTimeMillis());
-            HandlerDispatcher.runOnMain(new ListenerNotifyTask(InitManager.getDataStore(this.session), this.adId, Dispatcher.DispatchResult.ONCE));
-        } else if (InitManager.hasAdRequest(this.session, this.adId)) {
+            HandlerDispatcher.runOnMain(new ListenerNotifyTask(InitManager.access$30900(this.session), this.adId, Dispatcher.ResultType.ONCE));
+        } else if (InitManager.access$31400(this.session, this.adId)) {
             Object[] tagOut = new Object[1];
             decryptArray(new int[]{}, android.os.Process.getGidForName("") + 17, tagOut);
             String tag = ((String) tagOut[0]).intern();
@@ -81,19 +88,19 @@ final class InitReporter extends BaseTask {
             decryptChars(Long.signum(ExpandableListView.getPackedPositionForGroup(0)) + 39, true, "", Color.argb(0, 0, 0, 0) + 5, 210 - TextUtils.lastIndexOf("", '0'), suffixOut);
             sb.append(((String) suffixOut[0]).intern());
             Logger.log(new Object[]{tag, sb.toString()}, -211567472, 211567474, (int) System.currentTimeMillis());
-            HandlerDispatcher.runOnMain(new ListenerNotifyTask(InitManager.getDataStore(this.session), this.adId, Dispatcher.DispatchResult.ONCE));
+            HandlerDispatcher.runOnMain(new ListenerNotifyTask(InitManager.access$30900(this.session), this.adId, Dispatcher.ResultType.ONCE));
             Object[] flagOut = new Object[1];
             decryptChars(MotionEvent.axisFromString("") + 4, true, "", View.MeasureSpec.getSize(0) + 2, android.os.Process.getGidForName("") + 221, flagOut);
             buildAdJson.put(((String) flagOut[0]).intern(), true);
         } else {
-            if (InitManager.isAdConfigStored(this.unit, unitPageUrl)) {
-                HandlerDispatcher.postToWorker(new LoadCallback(this));
-                InitManager.getAdRequests(this.session).add(this.unit);
+            if (InitManager.access$32200(this.unit, unitPageUrl)) {
+                HandlerDispatcher.postToWorker(new UnitStartTask(this));
+                InitManager.access$4500(this.session).add(this.unit);
             } else {
                 Object[] flagOut = new Object[1];
                 decryptChars(3 - (android.os.Process.myPid() >> 22), false, "", TextUtils.indexOf("", '0', 0) + 4, 232 - Gravity.getAbsoluteGravity(0, 0), flagOut);
                 buildAdJson.put(((String) flagOut[0]).intern(), false);
-                HandlerDispatcher.runOnMain(new EventDispatchTask2(InitManager.getDataStore(this.session), this.adId, Dispatcher.DispatchMode.WORKER));
+                HandlerDispatcher.runOnMain(new EventDispatchTask2(InitManager.access$30900(this.session), this.adId, Dispatcher.DispatchMode.WORKER));
                 Object[] tagOut = new Object[1];
                 decryptArray(new int[]{}, TextUtils.lastIndexOf("", '0') + 17, tagOut);
                 String tag = ((String) tagOut[0]).intern();
@@ -103,12 +110,12 @@ final class InitReporter extends BaseTask {
                 decryptChars(19 - (ViewConfiguration.getScrollDefaultDelay() >> 16), false, "", Long.signum(ViewConfiguration.getZoomControlsTimeout()) + 10, TextUtils.lastIndexOf("", '0', 0, 0) + 212, suffixOut);
                 sb.append(((String) suffixOut[0]).intern());
                 MessageSender.send(tag, sb.toString(), null, true, true, true);
-                ISAdQualityInitListener listener = this.session.getADQInitListener();
+                ISAdQualityInitListener listener = this.session.getInitListener();
                 Object[] middleOut = new Object[1];
                 decryptArray(new int[]{}, 13 - View.resolveSizeAndState(0, 0, 0), middleOut);
                 String middle = ((String) middleOut[0]).intern();
                 String unitName = this.unit.getName();
-                String configuredPageUrl = this.unit.getPageUrl();
+                String configuredPageUrl = this.unit.getVersion();
                 Object[] endOut = new Object[1];
                 decryptArray(new int[]{}, 38 - (android.os.Process.myTid() >> 22), endOut);
                 listener.adQualitySdkInitFailed(ISAdQualityInitError.AD_NETWORK_VERSION_NOT_SUPPORTED_YET, unitName + middle + configuredPageUrl + ((String) endOut[0]).intern());

@@ -10,6 +10,7 @@ final class KeyValueStore {
     }
 
     final Map<String, ConnectorState.Stage> entries = new HashMap<>();
+    private final Map<String, Dispatcher> dispatchers = new HashMap<>();
 
     synchronized void markLoading(String name) {
         entries.put(name, ConnectorState.Stage.LOADING);
@@ -22,6 +23,13 @@ final class KeyValueStore {
     /** Loaded once no connector is still loading. */
     synchronized boolean isLoaded() {
         return !entries.containsValue(ConnectorState.Stage.LOADING);
+    }
+
+    /** The listener of a connector; none is registered in the code, so a lookup finds none. */
+    static Dispatcher getDispatcher(KeyValueStore store, String name) {
+        synchronized (store) {
+            return store.dispatchers.get(name);
+        }
     }
 
     /** Its listeners declare no method: there is nothing to tell them. */

@@ -18,7 +18,7 @@ final class ListenerDispatchTask extends BaseTask {
     public final void run() {
         // The listener is looked up at run time. If none is registered under the key then, the run
         // does nothing.
-        EventListener listener = KeyValueStore.findListener(this.manager, this.key);
+        Dispatcher listener = KeyValueStore.getDispatcher(this.manager, this.key);
         if (listener != null) {
             listener.dispatch(this.payload, this.notifyFlag);
         }

@@ -17,6 +17,11 @@ final class MessageSender {
         Log.e(tag, message, error);
     }
 
+    /** An error's description: its stack trace. */
+    static String describe(Throwable error) {
+        return Log.getStackTraceString(error);
+    }
+
     static void send(String tag, String message, Throwable error, boolean first, boolean second, boolean third) {
         Log.e(tag, message, error);
     }

@@ -195,6 +195,14 @@ public class AdQualityModuleTest {
         }
     }
 
+    // Job 1, past the event manager: the init manager's ad event reporter runs on the module's worker,
+    // whose thread name is a hidden string, so the init manager is never made and its init listener
+    // hears nothing.
+    @Test(expected = ArrayIndexOutOfBoundsException.class)
+    public void initManagerEndsAtTheWorkersHiddenName() {
+        new InitManager(new TaskScheduler(), null, "key", new KeyValueStore(), initListener());
+    }
+
     // Job 3: a session id's prefix is a hidden string.
     @Test(expected = ClassNotFoundException.class)
     public void sessionIdEndsAtHiddenPrefix() throws Throwable {

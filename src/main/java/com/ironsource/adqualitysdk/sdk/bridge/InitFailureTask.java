@@ -1,0 +1,15 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/** An ad unit whose SDK version the module does not meet: its connector is disabled. */
+final class InitFailureTask extends BaseTask {
+    private final AdUnitLoadTask owner;
+
+    InitFailureTask(AdUnitLoadTask owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        InitManager.access$32000(owner.adManager, owner.adUnit.getName(), null);
+    }
+}
