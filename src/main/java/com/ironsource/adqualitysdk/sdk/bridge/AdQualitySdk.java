@@ -61,7 +61,8 @@ public final class AdQualitySdk {
         started = true;
         appContext = context.getApplicationContext();
         initListener = listener;
-        eventManager = new EventManager(appContext, new ConfigData(), new Settings(), false, appKey, null);
+        eventManager = new EventManager(appContext, new ConfigData(), new Settings(), false, appKey,
+                new EventForwarder(new SdkClient(this)));
         initManager = new InitManager(new TaskScheduler(), eventManager, appKey, new KeyValueStore(),
                 new InitListenerForwarder(new SdkClient(this)));
         initManager.initialize(appContext, null);
