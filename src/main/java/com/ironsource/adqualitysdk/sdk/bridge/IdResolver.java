@@ -20,4 +20,9 @@ final class IdResolver {
     final void putValue(String name, String value) {
         preferences.edit().putString(key + name, value).apply();
     }
+
+    /** Hears the value a lookup found (null when the store holds none). */
+    interface LookupCallback {
+        void onResult(String value);
+    }
 }

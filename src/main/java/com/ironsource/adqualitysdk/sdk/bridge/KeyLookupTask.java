@@ -14,6 +14,6 @@ final class KeyLookupTask extends BaseTask {
 
     @Override
     public final void run() {
-        HandlerDispatcher.runOnMain(new LookupResultTask(this, this.resolver.lookup(this.key)));
+        HandlerDispatcher.runOnMain(new LookupResultTask(this, this.resolver.getValue(this.key)));
     }
 }
