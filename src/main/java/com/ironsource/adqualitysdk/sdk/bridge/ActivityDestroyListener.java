@@ -3,9 +3,9 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.app.Activity;
 
 final class ActivityDestroyListener extends ViewCallback {
-   final SessionHost owner;
+   final AdQualitySdk owner;
 
-   ActivityDestroyListener(SessionHost owner) {
+   ActivityDestroyListener(AdQualitySdk owner) {
       this.owner = owner;
    }
 

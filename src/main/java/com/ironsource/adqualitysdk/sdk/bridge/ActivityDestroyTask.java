@@ -109,19 +109,19 @@ final class ActivityDestroyTask extends BaseTask {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.BaseTask
-    public final void run() throws Exception {
+    public final void run() {
         int step = stateH + 93;
         stateI = step % 128;
-        boolean ready = SdkState.isReady(this.listener.owner);
+        boolean ready = AdQualitySdk.isReady(this.listener.owner);
         if (step % 2 == 0) {
             int length = ((Object[]) null).length;
         }
         if (ready) {
-            InitManager initManager = (InitManager) SdkState.dispatch(new Object[]{this.listener.owner}, 1606796170, -1606796169, (int) System.currentTimeMillis());
+            InitManager initManager = (InitManager) AdQualitySdk.dispatch(new Object[]{this.listener.owner}, 1606796170, -1606796169, (int) System.currentTimeMillis());
             Object[] decoded = new Object[1];
             decodeString("", 23159 - (ViewConfiguration.getPressedStateDuration() >> 16), decoded);
-            initManager.sendEvent(((String) decoded[0]).intern());
-            SdkState.setReady(this.listener.owner, false);
+            initManager.reportEvent(((String) decoded[0]).intern());
+            AdQualitySdk.setReady(this.listener.owner, false);
         }
         int step2 = stateI + 3;
         stateH = step2 % 128;

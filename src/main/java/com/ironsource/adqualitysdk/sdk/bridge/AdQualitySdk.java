@@ -1,5 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import android.app.Application;
 import android.content.Context;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualityAdListener;
@@ -66,6 +67,7 @@ public final class AdQualitySdk {
         initManager = new InitManager(new TaskScheduler(), eventManager, appKey, new KeyValueStore(),
                 new InitListenerForwarder(new SdkClient(this)));
         initManager.initialize(appContext, null);
+        ((Application) appContext).registerActivityLifecycleCallbacks(new ActivityDestroyListener(this));
     }
 
     synchronized void setAdListener(ISAdQualityAdListener listener) {
@@ -129,10 +131,23 @@ public final class AdQualitySdk {
         HandlerDispatcher.runOnMain(new InitListenerNotifier(sdk, getInitListener(sdk), error, message));
     }
 
-    /** The dispatch form: 3 the app's context, 7 the segment handler. */
+    /** Read as "ready" by ActivityDestroyTask: the module's start has succeeded. */
+    static boolean isReady(AdQualitySdk sdk) {
+        return sdk.isInitialized();
+    }
+
+    static void setReady(AdQualitySdk sdk, boolean ready) {
+        synchronized (sdk) {
+            sdk.initialized = ready;
+        }
+    }
+
+    /** The dispatch form: 1 the init manager, 3 the app's context, 7 the segment handler. */
     static Object dispatch(Object[] args, int first, int second, int hash) {
         AdQualitySdk sdk = (AdQualitySdk) args[0];
         switch (first + second) {
+            case 1:
+                return getSessionFor(sdk);
             case 3:
                 return getAppContext(sdk);
             case 7:

@@ -72,4 +72,45 @@ class BridgeContext {
         FinishTarget(byte unused) {
         }
     }
+
+    // The per-event markers a tracked ad view's dispatched event holds.
+    final class ClickedAction<T> {
+        ClickedAction(byte unused) {
+        }
+    }
+
+    final class DismissedAction<T> {
+        DismissedAction(byte unused) {
+        }
+    }
+
+    final class FocusedAction<T> {
+        FocusedAction(byte unused) {
+        }
+    }
+
+    final class HiddenAction<T> {
+        HiddenAction(byte unused) {
+        }
+    }
+
+    final class ShownAction<T> {
+        ShownAction(byte unused) {
+        }
+    }
+
+    final class LongClickedAction<T> {
+        LongClickedAction(byte unused) {
+        }
+    }
+
+    final class ScrolledAction<T> {
+        ScrolledAction(byte unused) {
+        }
+    }
+
+    final class TouchedAction<T> {
+        TouchedAction(byte unused) {
+        }
+    }
 }

@@ -1,12 +1,15 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Application;
 
 import org.cocos2dx.javascript.ShellTestBase;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,5 +78,37 @@ public class ActivityTrackingTest extends ShellTestBase {
         new ActivityLifecycleHandler(listener).detach();
         start();
         assertEquals(0, heard.size());
+    }
+
+    // Job 1: the module's destroy listener hears AppActivity finish; its release task goes to the
+    // worker, whose thread name is a hidden string: the release ends there.
+    @Test
+    public void finishingAppActivityReachesTheDestroyListener() {
+        start();
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityDestroyListener destroyListener = new ActivityDestroyListener(AdQualitySdk.getInstance());
+        app.registerActivityLifecycleCallbacks(destroyListener);
+        controller.pause().stop();
+        Throwable stop = null;
+        try {
+            controller.destroy();
+        } catch (Throwable thrown) {
+            stop = thrown;
+        }
+        app.unregisterActivityLifecycleCallbacks(destroyListener);
+        assertTrue(stop instanceof ArrayIndexOutOfBoundsException);
+        boolean reached = false;
+        for (StackTraceElement frame : stop.getStackTrace()) {
+            reached |= frame.getClassName().equals(ActivityDestroyListener.class.getName());
+        }
+        assertTrue(reached);
+    }
+
+    // A module whose start has not succeeded has nothing to release: the task reports nothing.
+    @Test
+    public void releaseOfAModuleNotReadyReportsNothing() {
+        AdQualitySdk sdk = AdQualitySdk.getInstance();
+        new ActivityDestroyTask(new ActivityDestroyListener(sdk)).run();
+        assertFalse(sdk.isInitialized());
     }
 }

@@ -1,0 +1,28 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.app.Activity;
+import android.view.View;
+
+import org.json.JSONObject;
+
+/** Hands a tracked ad view's hidden event to the delegate's second listener. */
+final class HiddenDispatch extends BaseTask {
+    private BridgeContext.HiddenAction action;
+    private AdCallback2 listener;
+    private JSONObject json;
+    private View view;
+    private Activity activity;
+
+    HiddenDispatch(BridgeContext.HiddenAction action, AdCallback2 listener, JSONObject json, View view, Activity activity) {
+        this.action = action;
+        this.listener = listener;
+        this.json = json;
+        this.view = view;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        listener.onViewHidden(json, view, activity);
+    }
+}

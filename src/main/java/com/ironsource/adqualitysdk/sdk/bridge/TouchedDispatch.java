@@ -1,0 +1,30 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.app.Activity;
+import android.view.View;
+
+import org.json.JSONObject;
+
+/** Hands a tracked ad view's touched event to the delegate's second listener. */
+final class TouchedDispatch extends BaseTask {
+    private BridgeContext.TouchedAction action;
+    private AdCallback2 listener;
+    private JSONObject json;
+    private View view;
+    private Object detail;
+    private Activity activity;
+
+    TouchedDispatch(BridgeContext.TouchedAction action, AdCallback2 listener, JSONObject json, View view, Object detail, Activity activity) {
+        this.action = action;
+        this.listener = listener;
+        this.json = json;
+        this.view = view;
+        this.detail = detail;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        listener.onViewTouched(json, view, detail, activity);
+    }
+}
