@@ -13,8 +13,8 @@ final class FlushAllTask extends BaseTask {
 
     @Override
     public final void run() {
-        List<ActivityHost> tasksToFlush = new ArrayList<>(this.owner.getEntries().values());
-        this.owner.getEntries().clear();
+        List<ActivityHost> tasksToFlush = new ArrayList<>(AdCacheManager.getHostMap(this.owner).values());
+        AdCacheManager.getHostMap(this.owner).clear();
         for (ActivityHost holder : tasksToFlush) {
             holder.flush();
         }

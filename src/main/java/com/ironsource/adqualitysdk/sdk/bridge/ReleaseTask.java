@@ -12,12 +12,11 @@ final class ReleaseTask extends BaseTask {
     }
 
     @Override
-    public final void run() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
-            InvocationTargetException {
+    public final void run() {
         List arrayList = new ArrayList(AdCacheManager.getEntries(this.manager).values());
         AdCacheManager.getEntries(this.manager).clear();
         for (AdEntry entry : (List<AdEntry>) arrayList) {
-            AdEntry.release(new Object[]{entry}, 495590686, -495590684, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", new Class[]{Object.class}).invoke((Object) null, new Object[]{entry})).intValue());
+            AdEntry.release(new Object[]{entry}, 495590686, -495590684, System.identityHashCode(entry));
         }
     }
 }

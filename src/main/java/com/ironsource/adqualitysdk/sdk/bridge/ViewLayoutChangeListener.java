@@ -172,7 +172,7 @@ final class ViewLayoutChangeListener implements View.OnLayoutChangeListener {
          int secondShift = -1863901961 - Drawable.resolveOpacity(0, 0);
          Object[] secondResult = new Object[1];
          decode(secondKey, "\u0000\u0000\u0000\u0000", "", secondShift, "", secondResult);
-         ErrorReporter.report(tag, ((String)secondResult[0]).intern(), error, false);
+         MessageSender.report(tag, ((String)secondResult[0]).intern(), error, false);
          return;
       }
       int nextStep = counterD + 113;
