@@ -20,4 +20,14 @@ final class IdResolver {
     final void putValue(String name, String value) {
         preferences.edit().putString(key + name, value).apply();
     }
+
+    /** Hears a stored value read off the main thread (KeyLookupTask, LookupResultTask). */
+    interface LookupCallback {
+        void onResult(String value);
+    }
+
+    /** Hears a yes-or-no answer about the store (ProbeTask, ResultTask). */
+    interface ResultCallback {
+        void onResult(boolean result);
+    }
 }

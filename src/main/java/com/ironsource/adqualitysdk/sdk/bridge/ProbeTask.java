@@ -4,9 +4,9 @@ final class ProbeTask extends BaseTask {
    private IdResolver resolver;
    private String id;
    private long timeout;
-   final IdResolver.Callback callback;
+   final IdResolver.ResultCallback callback;
 
-   ProbeTask(IdResolver resolver, String id, long timeout, IdResolver.Callback callback) {
+   ProbeTask(IdResolver resolver, String id, long timeout, IdResolver.ResultCallback callback) {
       this.resolver = resolver;
       this.id = id;
       this.timeout = timeout;
