@@ -108,6 +108,7 @@ public class ActivityTrackingTest extends ShellTestBase {
     @Test
     public void releaseOfAModuleNotReadyReportsNothing() {
         AdQualitySdk sdk = AdQualitySdk.getInstance();
+        AdQualitySdk.setReady(sdk, false);
         new ActivityDestroyTask(new ActivityDestroyListener(sdk)).run();
         assertFalse(sdk.isInitialized());
     }
