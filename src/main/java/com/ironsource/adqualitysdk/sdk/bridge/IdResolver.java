@@ -21,8 +21,13 @@ final class IdResolver {
         preferences.edit().putString(key + name, value).apply();
     }
 
-    /** Hears the value a lookup found (null when the store holds none). */
+    /** Hears a stored value read off the main thread (KeyLookupTask, LookupResultTask). */
     interface LookupCallback {
         void onResult(String value);
+    }
+
+    /** Hears a yes-or-no answer about the store (ProbeTask, ResultTask). */
+    interface ResultCallback {
+        void onResult(boolean result);
     }
 }
