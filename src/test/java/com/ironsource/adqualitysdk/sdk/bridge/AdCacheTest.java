@@ -1,5 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -10,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** AdCacheManager's entries follow their views' layouts until a release detaches them. */
+/** AdCacheManager's entries follow their views' layouts until a release detaches them; a flush stops its activity hosts. */
 @RunWith(RobolectricTestRunner.class)
 public class AdCacheTest {
     @Test
@@ -27,5 +28,18 @@ public class AdCacheTest {
 
         assertTrue(AdCacheManager.getEntries(manager).isEmpty());
         assertTrue(AdEntry.getListenerMap(entry).isEmpty());
+    }
+
+    @Test
+    public void flushStopsTheActivityHosts() {
+        AdCacheManager manager = new AdCacheManager();
+        ActivityHost host = new ActivityHost(new JSONObject(), null);
+        host.start(new ActivityHost(new JSONObject(), null));
+        AdCacheManager.getHostMap(manager).put("config", host);
+
+        new FlushAllTask(manager).run();
+
+        assertTrue(AdCacheManager.getHostMap(manager).isEmpty());
+        assertNull(ActivityHost.getCallbacks(host));
     }
 }
