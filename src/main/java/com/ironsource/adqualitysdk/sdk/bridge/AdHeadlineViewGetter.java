@@ -14,6 +14,6 @@ final class AdHeadlineViewGetter implements Callbacks.AdapterHandler {
 
     @Override
     public Object invoke(List<Object> args, CallContext callContext) {
-        return ((NativeAppInstallAdView) NativeAdHelper.getAdViewForHeadline(args, NativeAppInstallAdView.class)).getHeadlineView();
+        return ((NativeAppInstallAdView) NativeAdHelper.castArgument(args, NativeAppInstallAdView.class)).getHeadlineView();
     }
 }

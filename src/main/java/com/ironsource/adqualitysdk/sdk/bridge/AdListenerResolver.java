@@ -19,6 +19,6 @@ final class AdListenerResolver implements Callbacks.AdapterHandler {
         NativeAdHelper nativeAdHelper = this.owner;
         // This throws ClassCastException when the found object is not an AdView, and
         // NullPointerException when it is null.
-        return ((AdView) NativeAdHelper.findAdView(list, AdView.class)).getAdListener();
+        return ((AdView) NativeAdHelper.castArgument(list, AdView.class)).getAdListener();
     }
 }

@@ -14,6 +14,6 @@ final class AdManagerListenerGetter implements Callbacks.AdapterHandler {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((AdManagerAdView) NativeAdHelper.getArgument(args, AdManagerAdView.class)).getAdListener();
+        return ((AdManagerAdView) NativeAdHelper.castArgument(args, AdManagerAdView.class)).getAdListener();
     }
 }

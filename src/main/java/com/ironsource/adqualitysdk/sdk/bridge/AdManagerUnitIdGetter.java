@@ -14,6 +14,6 @@ final class AdManagerUnitIdGetter implements Callbacks.AdapterHandler {
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
         NativeAdHelper owner = this.owner;
-        return ((AdManagerAdView) NativeAdHelper.findArgOfType(args, AdManagerAdView.class)).getAdUnitId();
+        return ((AdManagerAdView) NativeAdHelper.castArgument(args, AdManagerAdView.class)).getAdUnitId();
     }
 }

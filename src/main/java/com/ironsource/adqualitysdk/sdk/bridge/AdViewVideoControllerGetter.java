@@ -14,6 +14,6 @@ final class AdViewVideoControllerGetter implements Callbacks.AdapterHandler {
    @Override
    public final Object invoke(List<Object> args, CallContext context) {
       NativeAdHelper helper = this.owner;
-      return ((AdView)NativeAdHelper.findAdView(args, AdView.class)).getVideoController();
+      return ((AdView)NativeAdHelper.castArgument(args, AdView.class)).getVideoController();
    }
 }

@@ -14,6 +14,6 @@ final class AppInstallImageHandler implements Callbacks.AdapterHandler {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.Callbacks.AdapterHandler
     public final Object invoke(List<Object> callArgs, CallContext context) {
-        return ((NativeAppInstallAdView) NativeAdHelper.findViewOfType(callArgs, NativeAppInstallAdView.class)).getImageView();
+        return ((NativeAppInstallAdView) NativeAdHelper.castArgument(callArgs, NativeAppInstallAdView.class)).getImageView();
     }
 }

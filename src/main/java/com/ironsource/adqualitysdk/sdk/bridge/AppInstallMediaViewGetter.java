@@ -14,6 +14,6 @@ final class AppInstallMediaViewGetter implements Callbacks.AdapterHandler {
    @Override
    public final Object invoke(List<Object> list, CallContext context) {
       NativeAdHelper helper = this.helper;
-      return ((NativeAppInstallAdView)NativeAdHelper.findView(list, NativeAppInstallAdView.class)).getMediaView();
+      return ((NativeAppInstallAdView)NativeAdHelper.castArgument(list, NativeAppInstallAdView.class)).getMediaView();
    }
 }

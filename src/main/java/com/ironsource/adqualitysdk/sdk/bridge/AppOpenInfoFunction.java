@@ -14,6 +14,6 @@ final class AppOpenInfoFunction implements Callbacks.AdapterHandler {
     @Override
     public final Object invoke(List<Object> list, CallContext callContext) {
         NativeAdHelper nativeAdHelper = this.helper;
-        return ((AppOpenAd) NativeAdHelper.getAdapterClass(list, AppOpenAd.class)).getResponseInfo();
+        return ((AppOpenAd) NativeAdHelper.castArgument(list, AppOpenAd.class)).getResponseInfo();
     }
 }

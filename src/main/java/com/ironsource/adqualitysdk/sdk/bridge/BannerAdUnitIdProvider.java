@@ -13,6 +13,6 @@ final class BannerAdUnitIdProvider implements Callbacks.AdapterHandler {
 
     @Override
     public final Object invoke(List<Object> list, CallContext callContext) {
-        return ((PublisherAdView) NativeAdHelper.findArgument(list, PublisherAdView.class)).getAdUnitId();
+        return ((PublisherAdView) NativeAdHelper.castArgument(list, PublisherAdView.class)).getAdUnitId();
     }
 }

@@ -13,7 +13,7 @@ final class HeadlineGetter implements Callbacks.AdapterHandler {
 
     @Override
     public final Object invoke(List<Object> list, CallContext callContext) {
-        return ((UnifiedNativeAdView) NativeAdHelper.getNativeAdView(list, UnifiedNativeAdView.class)).getHeadlineView();
+        return ((UnifiedNativeAdView) NativeAdHelper.castArgument(list, UnifiedNativeAdView.class)).getHeadlineView();
     }
 
 }

@@ -14,6 +14,6 @@ final class HeadlineHandler implements Callbacks.AdapterHandler {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.Callbacks.AdapterHandler
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((NativeAdView) NativeAdHelper.findAdViewOfType(args, NativeAdView.class)).getHeadlineView();
+        return ((NativeAdView) NativeAdHelper.castArgument(args, NativeAdView.class)).getHeadlineView();
     }
 }

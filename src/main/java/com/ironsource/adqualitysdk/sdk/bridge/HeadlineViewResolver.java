@@ -19,6 +19,6 @@ final class HeadlineViewResolver implements Callbacks.AdapterHandler {
         NativeAdHelper nativeAdHelper = this.owner;
         // This throws ClassCastException when the found object is not a NativeContentAdView, and
         // NullPointerException when nothing is found.
-        return ((NativeContentAdView) NativeAdHelper.findNativeContentView(list, NativeContentAdView.class)).getHeadlineView();
+        return ((NativeContentAdView) NativeAdHelper.castArgument(list, NativeContentAdView.class)).getHeadlineView();
     }
 }

@@ -14,6 +14,6 @@ final class IconViewCallback implements Callbacks.AdapterHandler {
     @Override
     public final Object invoke(List<Object> args, CallContext call) {
         NativeAdHelper nativeAdHelper = owner;
-        return ((UnifiedNativeAdView) NativeAdHelper.extractView(args, UnifiedNativeAdView.class)).getIconView();
+        return ((UnifiedNativeAdView) NativeAdHelper.castArgument(args, UnifiedNativeAdView.class)).getIconView();
     }
 }

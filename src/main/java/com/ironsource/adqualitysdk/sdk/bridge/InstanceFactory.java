@@ -13,6 +13,6 @@ final class InstanceFactory implements Callbacks.AdapterHandler {
 
     @Override
     public final Object invoke(List<Object> list, CallContext context) {
-        return this.owner.new ContentCallbackWrapper((FullScreenContentCallback) NativeAdHelper.findArgument(list, FullScreenContentCallback.class), context);
+        return this.owner.new ContentCallbackWrapper((FullScreenContentCallback) NativeAdHelper.castArgument(list, FullScreenContentCallback.class), context);
     }
 }

@@ -14,7 +14,7 @@ final class LogoViewGetter implements Callbacks.AdapterHandler {
     @Override
     public final Object invoke(List<Object> args, CallContext callContext) {
         // A null result throws NullPointerException, and any other type throws ClassCastException.
-        return ((NativeContentAdView)NativeAdHelper.access$30600(args, NativeContentAdView.class)).getLogoView();
+        return ((NativeContentAdView)NativeAdHelper.castArgument(args, NativeContentAdView.class)).getLogoView();
     }
 
 }

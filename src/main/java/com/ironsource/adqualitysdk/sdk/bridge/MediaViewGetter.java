@@ -14,7 +14,7 @@ final class MediaViewGetter implements Callbacks.AdapterHandler {
     @Override
     public final Object invoke(List<Object> args, CallContext callContext) {
         // A null result throws NullPointerException, and any other type throws ClassCastException.
-        return ((NativeContentAdView)NativeAdHelper.access$34700(args, NativeContentAdView.class)).getMediaView();
+        return ((NativeContentAdView)NativeAdHelper.castArgument(args, NativeContentAdView.class)).getMediaView();
     }
 
 }

@@ -14,6 +14,6 @@ final class NativeAdPriceViewGetter implements Callbacks.AdapterHandler {
    @Override
    public final Object invoke(List<Object> list, CallContext context) {
       NativeAdHelper helper = this.helper;
-      return ((NativeAdView)NativeAdHelper.lookupView(list, NativeAdView.class)).getPriceView();
+      return ((NativeAdView)NativeAdHelper.castArgument(list, NativeAdView.class)).getPriceView();
    }
 }

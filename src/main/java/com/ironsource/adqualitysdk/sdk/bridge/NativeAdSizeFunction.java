@@ -13,7 +13,7 @@ final class NativeAdSizeFunction implements Callbacks.AdapterHandler {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        PublisherAdView view = (PublisherAdView) NativeAdHelper.findArgOfType(args, PublisherAdView.class);
+        PublisherAdView view = (PublisherAdView) NativeAdHelper.castArgument(args, PublisherAdView.class);
         return view.getAdSize();
     }
 }

@@ -13,6 +13,6 @@ final class NativeAdStarRatingFunction implements Callbacks.AdapterHandler {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((NativeAdView) NativeAdHelper.findNativeAdViewForRating(args, NativeAdView.class)).getStarRatingView();
+        return ((NativeAdView) NativeAdHelper.castArgument(args, NativeAdView.class)).getStarRatingView();
     }
 }

@@ -13,6 +13,6 @@ final class NativeAdStoreFunction implements Callbacks.AdapterHandler {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((NativeAdView) NativeAdHelper.findNativeAdViewForStore(args, NativeAdView.class)).getStoreView();
+        return ((NativeAdView) NativeAdHelper.castArgument(args, NativeAdView.class)).getStoreView();
     }
 }

@@ -13,6 +13,6 @@ final class NativeAdvertiserResolver implements Callbacks.AdapterHandler {
 
     @Override
     public final Object invoke(List<Object> list, CallContext callContext) {
-        return ((NativeAdView) NativeAdHelper.argumentOfType(list, NativeAdView.class)).getAdvertiserView();
+        return ((NativeAdView) NativeAdHelper.castArgument(list, NativeAdView.class)).getAdvertiserView();
     }
 }

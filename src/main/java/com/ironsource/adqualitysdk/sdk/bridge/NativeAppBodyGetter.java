@@ -14,6 +14,6 @@ final class NativeAppBodyGetter implements Callbacks.AdapterHandler {
 
     @Override
     public Object invoke(List<Object> args, CallContext callContext) {
-        return ((NativeAppInstallAdView) NativeAdHelper.getAdViewForBody(args, NativeAppInstallAdView.class)).getBodyView();
+        return ((NativeAppInstallAdView) NativeAdHelper.castArgument(args, NativeAppInstallAdView.class)).getBodyView();
     }
 }

@@ -13,6 +13,6 @@ final class NativeAppInstallIconFunction implements Callbacks.AdapterHandler {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((NativeAppInstallAdView) NativeAdHelper.findView(args, NativeAppInstallAdView.class)).getIconView();
+        return ((NativeAppInstallAdView) NativeAdHelper.castArgument(args, NativeAppInstallAdView.class)).getIconView();
     }
 }

@@ -13,6 +13,6 @@ final class NativeAppInstallStarRatingFunction implements Callbacks.AdapterHandl
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((NativeAppInstallAdView) NativeAdHelper.findAppInstallViewForRating(args, NativeAppInstallAdView.class)).getStarRatingView();
+        return ((NativeAppInstallAdView) NativeAdHelper.castArgument(args, NativeAppInstallAdView.class)).getStarRatingView();
     }
 }

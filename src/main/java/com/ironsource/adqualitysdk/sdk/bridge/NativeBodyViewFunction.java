@@ -14,6 +14,6 @@ final class NativeBodyViewFunction implements Callbacks.AdapterHandler {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((UnifiedNativeAdView) NativeAdHelper.access$6200(args, UnifiedNativeAdView.class)).getBodyView();
+        return ((UnifiedNativeAdView) NativeAdHelper.castArgument(args, UnifiedNativeAdView.class)).getBodyView();
     }
 }

@@ -14,6 +14,6 @@ final class NativeBodyViewGetter implements Callbacks.AdapterHandler {
    @Override
    public final Object invoke(List<Object> args, CallContext context) {
       NativeAdHelper helper = this.owner;
-      return ((NativeAdView)NativeAdHelper.findNativeAdView(args, NativeAdView.class)).getBodyView();
+      return ((NativeAdView)NativeAdHelper.castArgument(args, NativeAdView.class)).getBodyView();
    }
 }

@@ -15,6 +15,6 @@ final class NativeCallToActionGetter implements Callbacks.AdapterHandler {
     public final Object invoke(List<Object> adapters, CallContext context) {
         // If the accessor returns null, the cast succeeds but getCallToActionView throws
         // NullPointerException; any other type throws ClassCastException.
-        return ((NativeAppInstallAdView) NativeAdHelper.access$31200(adapters, NativeAppInstallAdView.class)).getCallToActionView();
+        return ((NativeAppInstallAdView) NativeAdHelper.castArgument(adapters, NativeAppInstallAdView.class)).getCallToActionView();
     }
 }

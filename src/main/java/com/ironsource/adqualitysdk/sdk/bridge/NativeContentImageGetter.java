@@ -14,6 +14,6 @@ final class NativeContentImageGetter implements Callbacks.AdapterHandler {
 
     @Override
     public Object invoke(List<Object> args, CallContext callContext) {
-        return ((NativeContentAdView) NativeAdHelper.getAdViewForImage(args, NativeContentAdView.class)).getImageView();
+        return ((NativeContentAdView) NativeAdHelper.castArgument(args, NativeContentAdView.class)).getImageView();
     }
 }

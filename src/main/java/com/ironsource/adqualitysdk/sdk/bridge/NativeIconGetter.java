@@ -13,6 +13,6 @@ final class NativeIconGetter implements Callbacks.AdapterHandler {
 
     @Override
     public final Object invoke(List<Object> list, CallContext callContext) {
-        return ((NativeAdView) NativeAdHelper.access$32900(list, NativeAdView.class)).getIconView();
+        return ((NativeAdView) NativeAdHelper.castArgument(list, NativeAdView.class)).getIconView();
     }
 }

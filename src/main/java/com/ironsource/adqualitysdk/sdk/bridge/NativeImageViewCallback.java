@@ -15,6 +15,6 @@ final class NativeImageViewCallback implements Callbacks.AdapterHandler
     @Override
     public final Object invoke(final List<Object> list, final CallContext callContext) {
         final NativeAdHelper host = this.host;
-        return ((NativeAdView)NativeAdHelper.getFirstOfType(list, NativeAdView.class)).getImageView();
+        return ((NativeAdView)NativeAdHelper.castArgument(list, NativeAdView.class)).getImageView();
     }
 }

@@ -14,6 +14,6 @@ final class NativeMediaViewGetter implements Callbacks.AdapterHandler {
 
     @Override
     public final Object invoke(List<Object> objects, CallContext callContext) {
-        return ((UnifiedNativeAdView) NativeAdHelper.findArgumentOfType(objects, UnifiedNativeAdView.class)).getMediaView();
+        return ((UnifiedNativeAdView) NativeAdHelper.castArgument(objects, UnifiedNativeAdView.class)).getMediaView();
     }
 }

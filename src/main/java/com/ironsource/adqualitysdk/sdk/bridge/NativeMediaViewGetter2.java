@@ -15,6 +15,6 @@ final class NativeMediaViewGetter2 implements Callbacks.AdapterHandler {
     public final Object invoke(List<Object> adapters, CallContext context) {
         // Same pattern for NativeAdView; a null lookup result throws NullPointerException on
         // getMediaView.
-        return ((NativeAdView) NativeAdHelper.access$32500(adapters, NativeAdView.class)).getMediaView();
+        return ((NativeAdView) NativeAdHelper.castArgument(adapters, NativeAdView.class)).getMediaView();
     }
 }

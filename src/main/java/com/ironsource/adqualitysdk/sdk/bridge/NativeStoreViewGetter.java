@@ -13,6 +13,6 @@ final class NativeStoreViewGetter implements Callbacks.AdapterHandler {
 
     @Override
     public final Object invoke(List<Object> objects, CallContext callContext) {
-        return ((UnifiedNativeAdView) NativeAdHelper.argumentOfType(objects, UnifiedNativeAdView.class)).getStoreView();
+        return ((UnifiedNativeAdView) NativeAdHelper.castArgument(objects, UnifiedNativeAdView.class)).getStoreView();
     }
 }
