@@ -35,7 +35,8 @@ public final class AdQualitySdk {
             new PubnativeHelper(), new AdModelAdapter(), new AdContentHelper(), new AdContentFormatter(),
             new AppLovinBridge(), new AppLovinAdapter(), new ApsAdProvider(), new ApsAdMapper(), new InneractiveHelper(),
             new AdsConfigManager(), new FairBidBridge("FairBid"), new CampaignBridge(), new VungleHelper(), new PlacementCache(),
-            new AdcomHelper(), new FiveAdHandler(), new FiveAdBinder(), new PagBannerHelper(), new HyprmxBridge());
+            new AdcomHelper(), new FiveAdHandler(), new FiveAdBinder(), new PagBannerHelper(), new HyprmxBridge(),
+            new StringArgHandler(), new StringHelper());
 
     public static AdQualitySdk getInstance() {
         return instance;

@@ -9,4 +9,7 @@ final class DecodeState {
     int shift;
     char cipherState;
     char value;
+    int count;
+    char current;
+    char previous;
 }

@@ -11,6 +11,6 @@ final class EmptyListTask extends BaseTask {
 
     @Override
     public final void run() {
-        owner.listener.accept(new ArrayList<>());
+        owner.listener.onResult(new ArrayList<>());
     }
 }

@@ -12,6 +12,6 @@ final class JsonArrayItemParser implements JsonConverter.JsonValueReader {
 
     @Override
     public Object read(JSONArray array, int index) {
-        return StringParser.parse(array.optString(index));
+        return StringDecoder.decode(array.optString(index));
     }
 }

@@ -1,7 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 /**
- * The owner a configuration's field readers (JsonFieldReader, JsonArrayElementReader) are made for;
+ * The owner a configuration's field readers (JsonFieldReader, JsonArrayElementReader, JsonStringResolver) are made for;
  * the readers read nothing from it.
  */
 final class JsonOwner {

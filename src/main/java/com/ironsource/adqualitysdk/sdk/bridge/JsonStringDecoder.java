@@ -276,7 +276,7 @@ final class JsonStringDecoder implements JsonConverter.JsonReader<Object> {
             }
             try {
                 String str = ConfigHolder.access$4500(this.config);
-                List<ParsedItem> parseData = ResponseParser.parse(str, value, value);
+                List<ParsedItem> parseData = StringDecoder.parse(str, value, value);
                 return new ResultBuilder(str, value).build(parseData);
             } catch (Throwable thrown) {
                 e = thrown;

@@ -3,14 +3,14 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import org.json.JSONObject;
 
 final class JsonStringResolver implements JsonConverter.JsonReader {
-   private JsonHelper owner;
+   private JsonOwner owner;
 
-   JsonStringResolver(JsonHelper owner) {
+   JsonStringResolver(JsonOwner owner) {
       this.owner = owner;
    }
 
    @Override
    public final Object read(JSONObject object, String key) {
-      return JsonHelper.ValueHelper.decodeValue(object.optString(key));
+      return StringDecoder.decode(object.optString(key));
    }
 }

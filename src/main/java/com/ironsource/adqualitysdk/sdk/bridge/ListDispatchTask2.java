@@ -12,6 +12,6 @@ final class ListDispatchTask2 extends Task2 {
     }
 
     @Override public final void run() {
-        owner.listener.dispatchItems(items);
+        owner.listener.onResult(items);
     }
 }

@@ -16,6 +16,15 @@ final class Logger {
         Log.e(tag, message, error);
     }
 
+    /** A message with its detail, as an error line when error is set (ParseTask). */
+    static void log(String tag, String message, String detail, boolean error) {
+        if (error) {
+            Log.e(tag, message + detail);
+        } else {
+            Log.i(tag, message + detail);
+        }
+    }
+
     static void debug(String tag, String message, JSONObject params) {
         Log.d(tag, message + params);
     }

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import org.json.JSONObject;
+
+/**
+ * An ad that ParseTask read back from its AdListSource: its JSON, whether it was stored, and the
+ * session id it was stored with (empty when none).
+ */
+final class ParsedItem2 {
+    final JSONObject json;
+    final boolean stored;
+    final String sessionId;
+
+    ParsedItem2(JSONObject json, boolean stored, String sessionId) {
+        this.json = json;
+        this.stored = stored;
+        this.sessionId = sessionId;
+    }
+}
