@@ -57,6 +57,13 @@ final class AdEntry {
         matchedViews.clear();
     }
 
+    /** Hands the entry a list of views (ListDispatchTask): each is tested as on a layout change. */
+    static void access$30500(AdEntry entry, List views) {
+        for (Object view : views) {
+            entry.onLayout((View) view);
+        }
+    }
+
     static View.OnLayoutChangeListener getLayoutListener(AdEntry entry) {
         return entry.layoutListener;
     }
