@@ -16,14 +16,6 @@ final class IdResolver {
         this.key = key;
     }
 
-    final String getValue(String name) {
-        return preferences.getString(key + name, null);
-    }
-
-    final void putValue(String name, String value) {
-        preferences.edit().putString(key + name, value).apply();
-    }
-
     /** The stored values whose names start with prefix, by name, at most limit of them (ParseTask). */
     final Map<String, String> resolveIds(String prefix, int limit) {
         Map<String, String> values = new HashMap<>();
@@ -33,6 +25,14 @@ final class IdResolver {
             }
         }
         return values;
+    }
+
+    final String getValue(String name) {
+        return preferences.getString(key + name, null);
+    }
+
+    final void putValue(String name, String value) {
+        preferences.edit().putString(key + name, value).apply();
     }
 
     /** Hears a stored value read off the main thread (KeyLookupTask, LookupResultTask). */
