@@ -26,6 +26,7 @@ final class ActivityHost extends ViewCallback {
     private boolean started;
     private boolean inForeground;
     private boolean adShowing;
+    private WebViewEventListener listener;
 
     ActivityHost(JSONObject json, WebViewFinder config) {
         this.json = json;
@@ -134,6 +135,11 @@ final class ActivityHost extends ViewCallback {
 
     static boolean isAdShowing(ActivityHost host) {
         return host.adShowing;
+    }
+
+    // Handed over by ConfigTask; no file shows which of the host's events it hears.
+    static void setListener(ActivityHost host, WebViewEventListener listener) {
+        host.listener = listener;
     }
 
     @Override

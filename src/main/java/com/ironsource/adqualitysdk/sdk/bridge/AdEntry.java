@@ -18,6 +18,7 @@ import org.json.JSONObject;
 final class AdEntry {
     private JSONObject json;
     private JsonSettings settings;
+    private AdCallback2 callback;
     private final View.OnLayoutChangeListener layoutListener = new ViewLayoutChangeListener(this);
     private final Map<View, View.OnLayoutChangeListener> listenerMap = new HashMap<>();
     private final List<View> matchedViews = new ArrayList<>();
@@ -63,6 +64,11 @@ final class AdEntry {
 
     static Map<View, View.OnLayoutChangeListener> getListenerMap(AdEntry entry) {
         return entry.listenerMap;
+    }
+
+    // Handed over by AdRegistrationTask; no file shows which of the entry's events it hears.
+    static void setCallback(AdEntry entry, AdCallback2 callback) {
+        entry.callback = callback;
     }
 
     // The code's hashed call: the sum of the two keys picks the call, 2 releases the entry.

@@ -35,7 +35,7 @@ public final class AdQualitySdk {
             new PubnativeHelper(), new AdModelAdapter(), new AdContentHelper(), new AdContentFormatter(),
             new AppLovinBridge(), new AppLovinAdapter(), new ApsAdProvider(), new ApsAdMapper(), new InneractiveHelper(),
             new AdsConfigManager(), new FairBidBridge("FairBid"), new CampaignBridge(), new VungleHelper(), new PlacementCache(),
-            new AdcomHelper(), new FiveAdHandler(), new FiveAdBinder(), new PagBannerHelper(), new HyprmxBridge());
+            new AdcomHelper(), new FiveAdHandler(), new FiveAdBinder(), new PagBannerHelper(), new HyprmxBridge(), new ConfigAdapter());
 
     public static AdQualitySdk getInstance() {
         return instance;
@@ -64,6 +64,7 @@ public final class AdQualitySdk {
         initListener = listener;
         eventManager = new EventManager(appContext, new ConfigData(), new Settings(), false, appKey,
                 new EventForwarder(new SdkClient(this)));
+        eventManager.addCallback(new EventReceiverAdapter(new SdkClient(this)));
         initManager = new InitManager(new TaskScheduler(), eventManager, appKey, new KeyValueStore(),
                 new InitListenerForwarder(new SdkClient(this)));
         initManager.initialize(appContext, null);

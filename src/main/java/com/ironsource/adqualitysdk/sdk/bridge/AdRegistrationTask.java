@@ -1,15 +1,13 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import java.lang.reflect.InvocationTargetException;
-
 import org.json.JSONObject;
 
 final class AdRegistrationTask extends BaseTask {
-    private ResultCallback callback;
+    private AdCallback2 callback;
     private JSONObject json;
     private AdCacheManager cacheManager;
 
-    AdRegistrationTask(AdCacheManager m, JSONObject j, ResultCallback c) {
+    AdRegistrationTask(AdCacheManager m, JSONObject j, AdCallback2 c) {
         super();
         this.cacheManager = m;
         this.json = j;
@@ -17,9 +15,9 @@ final class AdRegistrationTask extends BaseTask {
     }
 
     @Override
-    public final void run() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public final void run() {
         AdCacheManager m = this.cacheManager;
-        String key = AdCacheManager.getKey(this.json);
+        String key = AdCacheManager.keyOf(this.json);
         AdEntry entry = (AdEntry) AdCacheManager.getEntries(this.cacheManager).get(key);
         if (entry == null) {
             entry = new AdEntry(this.json);
@@ -28,8 +26,12 @@ final class AdRegistrationTask extends BaseTask {
             entry.update(this.json);
         }
         AdEntry e = entry;
-        ResultCallback cb = this.callback;
-        int identityHash = ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, (Object) e)).intValue();
-        HashedCallDispatcher.dispatch(new Object[]{e, cb}, -2006119491, 2006119491, identityHash);
+        AdCallback2 cb = this.callback;
+        try {
+            int identityHash = ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, (Object) e)).intValue();
+            HashedCallDispatcher.dispatch(new Object[]{e, cb}, -2006119491, 2006119491, identityHash);
+        } catch (ReflectiveOperationException failure) {
+            throw new IllegalStateException(failure);
+        }
     }
 }

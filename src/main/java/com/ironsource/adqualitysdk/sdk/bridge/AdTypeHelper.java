@@ -4,7 +4,9 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /** The module's configuration helper: the failures its configuration load reports. */
@@ -49,5 +51,42 @@ final class AdTypeHelper {
         void reportConfigTimeout();
 
         void reportNoNetwork();
+    }
+
+    /**
+     * The configuration's loader as its tasks see it: its entries, tokens and session (ClearTask
+     * empties them) and the callbacks that hear when it is ready (RegistrationTask, MethodInvokeTask).
+     * Nothing in the code makes one or marks it ready.
+     */
+    static final class AdTypeConverter {
+        private final Map<String, Object> entries = new HashMap<>();
+        private final List<Object> tokens = new ArrayList<>();
+        private final List<ConfigCallback> callbacks = new ArrayList<>();
+        private Object session;
+        private boolean ready;
+
+        boolean isReady() {
+            return ready;
+        }
+
+        static Map<String, Object> getEntries(AdTypeConverter converter) {
+            return converter.entries;
+        }
+
+        static List<Object> getTokens(AdTypeConverter converter) {
+            return converter.tokens;
+        }
+
+        static void setSession(AdTypeConverter converter, Object session) {
+            converter.session = session;
+        }
+
+        static List<ConfigCallback> getCallbacks(AdTypeConverter converter) {
+            return converter.callbacks;
+        }
+
+        static void invokeMethod(AdTypeConverter converter, ConfigCallback callback) {
+            converter.callbacks.add(callback);
+        }
     }
 }

@@ -1,15 +1,15 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 final class CacheClearTask extends BaseTask {
-    private AdSession2 cache;
+    private AdCacheManager cache;
 
-    CacheClearTask(AdSession2 cache) {
+    CacheClearTask(AdCacheManager cache) {
         super();
         this.cache = cache;
     }
 
     @Override
     public final void run() {
-        AdSession2.getEntries(this.cache).clear();
+        AdCacheManager.getEntries(this.cache).clear();
     }
 }

@@ -2,14 +2,14 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 final class ConfigApplyTask extends BaseTask {
 
-    private ConfigHolder owner;
+    private ConfigLoadHolder owner;
 
-    ConfigApplyTask(ConfigHolder ConfigHolder) {
-        this.owner = ConfigHolder;
+    ConfigApplyTask(ConfigLoadHolder holder) {
+        this.owner = holder;
     }
 
     @Override
     public final void run() {
-        InitManager.runConfigLoad(owner.loader.host, owner.loader.context, owner.loader.callbacks, owner.loader.onDone);
+        InitManager.access$31800(owner.loader.manager, owner.loader.context, owner.loader.pendingUnits, owner.loader.onComplete);
     }
 }

@@ -1,7 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import java.lang.reflect.InvocationTargetException;
-
 import org.json.JSONObject;
 
 /**
@@ -26,8 +24,7 @@ final class ConfigTask extends BaseTask {
     /**
      * Creates/updates {@link ActivityHost}, registers it in the cache, and starts config execution.
      */
-    public final void run() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
-            InvocationTargetException {
+    public final void run() {
         String key = AdCacheManager.keyOf(this.json);
         ActivityHost host = (ActivityHost) AdCacheManager.getHostMap(this.manager).get(key);
         if (host == null) {
@@ -37,9 +34,13 @@ final class ConfigTask extends BaseTask {
             host.bindConfig(this.config);
             host.updateJson(this.json);
         }
-        HashedCallDispatcher.dispatch(new Object[]{host, this.callback}, -2006119491, 2006119491,
-                ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
-                .invoke(null, host)).intValue());
+        try {
+            HashedCallDispatcher.dispatch(new Object[]{host, this.callback}, -2006119491, 2006119491,
+                    ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
+                    .invoke(null, host)).intValue());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         host.start(this.loader);
     }
 

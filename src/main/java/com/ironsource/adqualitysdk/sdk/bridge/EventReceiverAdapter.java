@@ -13,6 +13,6 @@ class EventReceiverAdapter implements EventListener2 {
 
     @Override
     public void onEventReceived(final JSONObject event) {
-        EventSender.send(((Context) AdQualitySdk.getAppContext(new Object[]{owner.context}, -1875732770, 1875732773, (int) System.currentTimeMillis())), AdJsonKeys.EVENT_DATA, event);
+        EventSender.send(((Context) AdQualitySdk.dispatch(new Object[]{owner.sdk}, -1875732770, 1875732773, (int) System.currentTimeMillis())), AdJsonKeys.EVENT_DATA, event);
     }
 }

@@ -25,11 +25,15 @@ final class KeyValueStore {
         return !entries.containsValue(ConnectorState.Stage.LOADING);
     }
 
-    /** The listener of a connector; none is registered in the code, so a lookup finds none. */
+    /** The listener of a connector (ListenerRegistration adds it); nothing in the code registers one. */
     static Dispatcher getDispatcher(KeyValueStore store, String name) {
         synchronized (store) {
             return store.dispatchers.get(name);
         }
+    }
+
+    static Map<String, Dispatcher> getMap(KeyValueStore store) {
+        return store.dispatchers;
     }
 
     /** Its listeners declare no method: there is nothing to tell them. */

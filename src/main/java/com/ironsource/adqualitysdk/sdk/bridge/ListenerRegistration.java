@@ -4,11 +4,11 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  * Adds a new listener entry to the registry.
  */
 final class ListenerRegistration extends BaseTask {
-    private ListenerRegistry owner;
+    private KeyValueStore owner;
     private String key;
-    private ListenerRegistry.Entry value;
+    private Dispatcher value;
 
-    ListenerRegistration(ListenerRegistry registryVal, String keyVal, ListenerRegistry.Entry valueVal) {
+    ListenerRegistration(KeyValueStore registryVal, String keyVal, Dispatcher valueVal) {
         this.owner = registryVal;
         this.key = keyVal;
         this.value = valueVal;
@@ -20,7 +20,7 @@ final class ListenerRegistration extends BaseTask {
      */
     public final void run() {
         synchronized (this.owner) {
-            ListenerRegistry.getMap(this.owner).put(this.key, this.value);
+            KeyValueStore.getMap(this.owner).put(this.key, this.value);
         }
     }
 

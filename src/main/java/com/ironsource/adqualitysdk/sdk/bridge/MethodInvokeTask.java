@@ -5,9 +5,9 @@ import java.lang.reflect.InvocationTargetException;
 final class MethodInvokeTask extends Task {
 
     private AdTypeHelper.AdTypeConverter method;
-    private CompletionListener target;
+    private ConfigCallback target;
 
-    MethodInvokeTask(AdTypeHelper.AdTypeConverter converter, CompletionListener completionListener) {
+    MethodInvokeTask(AdTypeHelper.AdTypeConverter converter, ConfigCallback completionListener) {
         this.method = converter;
         this.target = completionListener;
     }
@@ -16,7 +16,7 @@ final class MethodInvokeTask extends Task {
     public void run() {
         AdTypeHelper.AdTypeConverter.invokeMethod(this.method, this.target);
         if (this.method.isReady()) {
-            this.target.notifyDone();
+            this.target.notifyReady();
         }
     }
 }
