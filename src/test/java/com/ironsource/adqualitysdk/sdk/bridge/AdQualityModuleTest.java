@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -18,6 +19,7 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualitySegment;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -207,5 +209,34 @@ public class AdQualityModuleTest {
     @Test(expected = ClassNotFoundException.class)
     public void sessionIdEndsAtHiddenPrefix() throws Throwable {
         new SessionIdProvider(new Reporter() { });
+    }
+
+    // Job 2: each event the event manager dispatches reaches the app as a broadcast within its
+    // package (EventReceiverAdapter, registered at the start), the event under EVENT_DATA.
+    @Test
+    public void dispatchedEventIsBroadcastToTheApp() throws Exception {
+        Robolectric.buildActivity(AppActivity.class).setup();
+        JSONObject event = new JSONObject().put("name", "session");
+        new EventDispatchTask(null, Collections.singletonList(new EventReceiverAdapter(new SdkClient(sdk))), event).run();
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        Intent intent = sent.get(sent.size() - 1);
+        assertEquals(AdJsonKeys.EVENT_DATA, intent.getAction());
+        assertEquals(event.toString(), intent.getStringExtra(AdJsonKeys.EVENT_DATA));
+    }
+
+    // The module's configuration function answers the configuration in force: the fallback, since
+    // the module's server address is a hidden string and none is loaded.
+    @Test
+    public void configFunctionAnswersTheConfigurationInForce() {
+        for (Callbacks table : sdk.getFunctionTables()) {
+            if (table instanceof ConfigAdapter) {
+                Object function = Callbacks.lookup(table, "ConfigBridge");
+                Object config = ((Callbacks.AdapterHandler) function).invoke(new ArrayList<>(), null);
+                assertSame(ConfigStore.getInstance().getConfig(), config);
+                assertTrue(ConfigStore.getInstance().isFallback());
+                return;
+            }
+        }
+        fail("no ConfigBridge in the module's tables");
     }
 }
