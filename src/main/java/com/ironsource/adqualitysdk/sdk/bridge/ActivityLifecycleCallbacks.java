@@ -10,16 +10,16 @@ final class ActivityLifecycleCallbacks extends ViewCallback {
     }
 
     /**
-     * Starting any activity calls shutdown on the tracker, and stopping one passes the tracker to
-     * handleStop.
+     * Starting any activity resumes the event manager (a session starts if it was stopped), and
+     * stopping one stops it.
      */
     @Override
     public final void onActivityStarted(Activity activity) {
-        this.tracker.shutdown();
+        EventManager.triggerResume(this.tracker);
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        EventManager.handleStop(this.tracker);
+        this.tracker.stop();
     }
 }

@@ -38,8 +38,8 @@ final class ActivityNotifier implements ActivityListener {
                 int i4 = i3 % 2;
             }
             char[] chars = (char[]) charsContainer;
-            DecodeState state = new DecodeState();
-            char[] decoded = DecodeState.decodeChars(decryptKey ^ 0xd9054af8bfb68abL, chars, seed);
+            CipherState state = new CipherState();
+            char[] decoded = CipherState.prepare(decryptKey ^ 0xd9054af8bfb68abL, chars, seed);
             state.position = 4;
             Throwable failure;
             while (true) {
@@ -158,7 +158,7 @@ final class ActivityNotifier implements ActivityListener {
             Object[] result = new Object[1];
             decryptString("", i1, result);
             String fullAction = builder.append(((String) result[0]).intern()).append(suffix).toString();
-            BridgeContext.trackActivity(this.manager, fullAction, true, false, Collections.singletonList(activity));
+            BridgeContext.fireEvent(this.manager, fullAction, true, false, Collections.singletonList(activity));
             HandlerDispatcher.runOnMainOrPost(new DelayedActivityTask(this, fullAction, activity));
         }
         int i2 = stateB + 109;

@@ -20,6 +20,6 @@ final class ContentLoadTask extends BaseTask {
     public final void run() {
         // The two flags are fixed at true and false, and only the name and list vary between
         // instances.
-        BridgeContext.loadContent(this.loader, this.name, true, false, this.list);
+        BridgeContext.fireEvent(this.loader, this.name, true, false, this.list);
     }
 }

@@ -17,6 +17,6 @@ final class DataLoadTask extends BaseTask {
 
    @Override
    public final void run() {
-      BridgeContext.invokeEvent(this.dispatcher.bridge, this.eventName, false, this.flag, this.args);
+      BridgeContext.fireEvent(this.dispatcher.bridge, this.eventName, false, this.flag, this.args);
    }
 }

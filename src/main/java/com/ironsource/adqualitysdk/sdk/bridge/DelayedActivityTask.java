@@ -17,6 +17,6 @@ final class DelayedActivityTask extends BaseTask {
 
     @Override
     public final void run() {
-        BridgeContext.trackActivity(parent.manager, packageName, false, false, Collections.singletonList(activity));
+        BridgeContext.fireEvent(parent.manager, packageName, false, false, Collections.singletonList(activity));
     }
 }

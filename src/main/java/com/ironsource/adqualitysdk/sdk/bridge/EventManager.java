@@ -785,7 +785,7 @@ public final class EventManager {
                 ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                 .invoke(null, resolver)).intValue())).addCallback(loadCallback);
         lifecycleHandler = new ActivityLifecycleHandler(new ActivityTracker(this));
-        ForegroundMonitor.getInstance().addListener(new ForegroundListener(this));
+        ActivityCallback.getInstance().registerCallback(new ActivityLifecycleCallbacks(this));
         ConfigStore.getInstance().addListener(new FinishListener(this));
         int i = flowState + 25;
         flowSeed = i % 128;

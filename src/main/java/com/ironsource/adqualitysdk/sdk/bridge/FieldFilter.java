@@ -12,7 +12,7 @@ final class FieldFilter implements FieldResolver {
 
    @Override
    public final Field[] fieldsOf(Object target) {
-      Runtime.getInstance().warmUp();
+      Reflection.getInstance().warmUp();
       return ReflectionUtils.getFields(target.getClass(), true, -1, this.fieldNames);
    }
 }

@@ -18,6 +18,6 @@ final class InvokeMethodTask extends BaseTask {
 
     @Override
     public final void run() {
-        this.context.invokeMethod(this.methodName, false, false, this.args);
+        BridgeContext.fireEvent(this.context, this.methodName, false, false, this.args);
     }
 }

@@ -5,13 +5,21 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  */
 final class Reflection {
     private static final Reflection instance = new Reflection();
-    private final FieldReader fieldReader = new FieldReader();
+    private FieldReader fieldReader;
 
     static Reflection getInstance() {
         return instance;
     }
 
+    // Readies the readers before a reflection read (FieldFilter): the field reader is made once.
+    synchronized void warmUp() {
+        if (fieldReader == null) {
+            fieldReader = new FieldReader();
+        }
+    }
+
     FieldReader getFieldReader() {
+        warmUp();
         return fieldReader;
     }
 }

@@ -2,8 +2,14 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.webkit.WebChromeClient;
 
-final class WebChromeClientMatcher implements ClassMatcher {
-    @Override public final boolean matches(ClassHolder holder) {
-        return WebChromeClient.class.equals(holder.getField().getType());
+import java.lang.reflect.Field;
+
+final class WebChromeClientMatcher extends ReflectionUtils.FieldFilter {
+    WebChromeClientMatcher(ReflectionUtils reflectionUtils) {
+        reflectionUtils.super((byte) 0);
+    }
+
+    @Override public final boolean matches(Field field) {
+        return WebChromeClient.class.equals(field.getType());
     }
 }

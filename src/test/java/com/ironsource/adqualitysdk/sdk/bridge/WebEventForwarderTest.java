@@ -52,4 +52,22 @@ public class WebEventForwarderTest {
         }
         throw new AssertionError("handed off");
     }
+
+    // An event raised in a script context goes through the context's event sink
+    // (ScriptEventDispatcher): at once, then to the worker, whose name is hidden: it ends there.
+    @Test
+    public void contextEventEndsAtTheHiddenWorkerName() {
+        Throwable stop = null;
+        try {
+            BridgeContext.dispatch(new Object[]{new BridgeContext(), "event", new ArrayList<>()}, -168430323, 168430324, 0);
+        } catch (Throwable thrown) {
+            stop = thrown;
+        }
+        assertEquals(ArrayIndexOutOfBoundsException.class, stop.getClass());
+        boolean reached = false;
+        for (StackTraceElement frame : stop.getStackTrace()) {
+            reached |= frame.getClassName().equals(ScriptEventDispatcher.class.getName());
+        }
+        assertEquals(true, reached);
+    }
 }
