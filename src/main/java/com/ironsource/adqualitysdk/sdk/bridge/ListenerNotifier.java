@@ -185,7 +185,7 @@ final class ListenerNotifier extends ViewCallback {
             int counter = recentSlot + 47;
             nextSlot = counter % 128;
             int parity = counter % 2;
-            if ((BridgeContext.access$4500(activity, notifier.trackedActivities) ? 59 : 94) != 94) {
+            if ((BridgeContext.isAllowed(activity, notifier.trackedActivities) ? 59 : 94) != 94) {
                 char seed = (char) (TextUtils.indexOf("", '0') + 34616);
                 int offset = 706267373 - TextUtils.indexOf("", "");
                 Object[] result = new Object[1];
@@ -261,7 +261,7 @@ final class ListenerNotifier extends ViewCallback {
         int counter = nextSlot + 71;
         recentSlot = counter % 128;
         int parity = counter % 2;
-        if ((BridgeContext.access$4500(activity, trackedActivities) ? 33 : 74) != 74) {
+        if ((BridgeContext.isAllowed(activity, trackedActivities) ? 33 : 74) != 74) {
             int next = recentSlot + 91;
             nextSlot = next % 128;
             Object decoded;
@@ -298,7 +298,7 @@ final class ListenerNotifier extends ViewCallback {
         int counter = recentSlot + 15;
         nextSlot = counter % 128;
         int parity = counter % 2;
-        if ((BridgeContext.access$4500(activity, trackedActivities) ? 1 : 0) != 0) {
+        if ((BridgeContext.isAllowed(activity, trackedActivities) ? 1 : 0) != 0) {
             int next = recentSlot + 53;
             nextSlot = next % 128;
             int nextParity = next % 2;
@@ -314,14 +314,14 @@ final class ListenerNotifier extends ViewCallback {
         int counter = recentSlot + 81;
         nextSlot = counter % 128;
         if ((counter % 2 == 0 ? 1 : 0) != 1) {
-            if ((BridgeContext.access$4500(activity, trackedActivities) ? 1 : 0) != 1) {
+            if ((BridgeContext.isAllowed(activity, trackedActivities) ? 1 : 0) != 1) {
                 int next = recentSlot + 121;
                 nextSlot = next % 128;
                 int nextParity = next % 2;
                 return;
             }
         } else {
-            boolean tracked = BridgeContext.access$4500(activity, trackedActivities);
+            boolean tracked = BridgeContext.isAllowed(activity, trackedActivities);
             int trackedFlag;
             try {
                 ((Object) null).hashCode();
@@ -351,7 +351,7 @@ final class ListenerNotifier extends ViewCallback {
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        if ((BridgeContext.access$4500(activity, trackedActivities) ? 35 : 53) != 53) {
+        if ((BridgeContext.isAllowed(activity, trackedActivities) ? 35 : 53) != 53) {
             int offset = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 127;
             Object[] result = new Object[1];
             decodeIndexed(null, null, offset, "", result);
@@ -377,7 +377,7 @@ final class ListenerNotifier extends ViewCallback {
         int counter = recentSlot + 125;
         nextSlot = counter % 128;
         int parity = counter % 2;
-        if ((BridgeContext.access$4500(activity, trackedActivities) ? 67 : 9) != 9) {
+        if ((BridgeContext.isAllowed(activity, trackedActivities) ? 67 : 9) != 9) {
             int next = nextSlot + 41;
             recentSlot = next % 128;
             Object decoded;
@@ -406,7 +406,7 @@ final class ListenerNotifier extends ViewCallback {
         int counter = recentSlot + 31;
         nextSlot = counter % 128;
         int parity = counter % 2;
-        if ((BridgeContext.access$4500(activity, trackedActivities) ? 0 : 1) == 0) {
+        if ((BridgeContext.isAllowed(activity, trackedActivities) ? 0 : 1) == 0) {
             int next = nextSlot + 9;
             recentSlot = next % 128;
             int nextParity = next % 2;
@@ -643,7 +643,7 @@ final class ListenerNotifier extends ViewCallback {
         int offset = android.os.Process.getThreadPriority(0) + 20 >> 6;
         Object[] result = new Object[1];
         solve(seed, "", "", offset, "", result);
-        BridgeContext.access$30300(host, builder.append(((String) result[0]).intern()).append(event).toString(),
+        BridgeContext.fireEvent(host, builder.append(((String) result[0]).intern()).append(event).toString(),
                 enabled, false, arguments);
         int counter = nextSlot + 33;
         recentSlot = counter % 128;
