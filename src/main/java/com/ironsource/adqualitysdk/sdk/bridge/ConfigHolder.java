@@ -9,4 +9,9 @@ final class ConfigHolder {
         this.version = version;
         this.callback = callback;
     }
+
+    /** The configuration an item read from it is made with (JsonAdFactory): the unit's callback. */
+    static BridgeCallback getConfig(ConfigHolder holder) {
+        return holder.callback;
+    }
 }
