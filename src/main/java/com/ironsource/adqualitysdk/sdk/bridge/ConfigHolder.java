@@ -14,4 +14,9 @@ final class ConfigHolder {
     static BridgeCallback getConfig(ConfigHolder holder) {
         return holder.callback;
     }
+
+    /** The name a script of the configuration is parsed and logged under (JsonStringDecoder): the unit's version. */
+    static String access$4500(ConfigHolder holder) {
+        return holder.version;
+    }
 }

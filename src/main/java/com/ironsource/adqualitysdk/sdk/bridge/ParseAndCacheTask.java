@@ -24,17 +24,21 @@ final class ParseAndCacheTask extends BaseTask {
         String key = AdCacheManager.keyOf(this.json);
         // Look up by keyOf(json): a miss stores a new entry, a hit updates the existing one in
         // place and keeps its identity.
-        AdEntry holder = owner.getAdEntries().get(key);
+        AdEntry holder = AdCacheManager.getEntries(owner).get(key);
         if (holder == null) {
             holder = new AdEntry(json, callback);
-            owner.getAdEntries().put(key, holder);
+            AdCacheManager.getEntries(owner).put(key, holder);
         } else {
             holder.update(json, callback);
         }
         // The listener is notified with whichever entry now sits under that key.
         Object[] args = new Object[]{holder, listener};
         int code = System.identityHashCode(holder);
-        AdEntryNotifier.dispatch(args, -2006119491, 2006119491, code);
+        try {
+            HashedCallDispatcher.dispatch(args, -2006119491, 2006119491, code);
+        } catch (ReflectiveOperationException failure) {
+            throw new IllegalStateException(failure);
+        }
     }
 
 }
