@@ -157,6 +157,21 @@ public final class AdQualitySdk {
         }
     }
 
+    /** The module's store (the event manager's), its event manager and its configuration. */
+    static IdResolver getIdResolver(AdQualitySdk sdk) {
+        return getEventManager(sdk).store;
+    }
+
+    static EventManager getEventManager(AdQualitySdk sdk) {
+        synchronized (sdk) {
+            return sdk.eventManager;
+        }
+    }
+
+    static ConfigStore getConfigStore(AdQualitySdk sdk) {
+        return ConfigStore.getInstance();
+    }
+
     Dispatcher2 getDispatcher() {
         return dispatcher;
     }

@@ -17,6 +17,7 @@ import io.bidmachine.rewarded.RewardedListener;
 final class AdcomHelper extends Callbacks {
 
     AdcomHelper() {
+        add("AdBridge", new AdBridge(this));
         add("AdRequestKeyGetter", new AdRequestKeyGetter(this));
         add("AdRequestParamsBridge", new AdRequestParamsBridge(this));
         add("AdcomAdFunction", new AdcomAdFunction(this));

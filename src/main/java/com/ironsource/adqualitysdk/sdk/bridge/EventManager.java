@@ -48,6 +48,7 @@ public final class EventManager {
     private Settings settings;
     private Context appContext;
     Bridge2 bridge;
+    IdResolver store;
     ConfigManager configManager;
     IdentityResolver identityResolver;
     private boolean enabled;
@@ -97,7 +98,7 @@ public final class EventManager {
         Object[] out1 = new Object[1];
         decryptIntKeyed(data, i1, out1);
         String storeKey = ((String) out1[0]).intern();
-        IdResolver store = new IdResolver(appContext, storeName, storeKey);
+        IdResolver store = this.store = new IdResolver(appContext, storeName, storeKey);
         int[] data1 = {};
         int i2 = TextUtils.indexOf("", "") + 8;
         Object[] out2 = new Object[1];

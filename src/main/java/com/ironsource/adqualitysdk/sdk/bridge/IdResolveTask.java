@@ -1,8 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-
 final class IdResolveTask extends BaseTask {
     private IdResolver.Listener listener;
 
@@ -16,14 +13,13 @@ final class IdResolveTask extends BaseTask {
         this.resolver = resolver;
         this.name = name;
         this.value = value;
-        this.listener = null;
+        this.listener = listener;
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.BaseTask
-    public final void run() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        Method method = (Method) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class);
+    public final void run() {
         IdResolver idResolver = this.resolver;
-        IdResolver.dispatch(new Object[]{idResolver, this.name, this.value}, 1442195393, -1442195391, ((Integer) method.invoke(null, idResolver)).intValue());
+        IdResolver.dispatch(new Object[]{idResolver, this.name, this.value}, 1442195393, -1442195391, System.identityHashCode(idResolver));
         this.resolver.resolve(this.listener);
     }
 }

@@ -21,6 +21,49 @@ final class IdResolver {
         preferences.edit().putString(key + name, value).apply();
     }
 
+    /** Reads the value under name on the worker; the callback hears it on the main thread. */
+    final void addListener(String name, LookupCallback callback) {
+        HandlerDispatcher.postToWorker(new KeyLookupTask(this, name, callback));
+    }
+
+    /** Writes the value under name on the worker (IdResolveTask). */
+    final void store(String name, String value) {
+        HandlerDispatcher.postToWorker(new IdResolveTask(this, name, value, null));
+    }
+
+    /** Tells the listener, if any, that the write is done. */
+    final void resolve(Listener listener) {
+        if (listener != null) {
+            listener.onResolved();
+        }
+    }
+
+    /** Waits up to timeout ms for a value under name; the answer is whether one is there. */
+    final boolean resolve(String name, long timeout) {
+        long end = System.currentTimeMillis() + timeout;
+        while (getValue(name) == null && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(10L);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
+        return getValue(name) != null;
+    }
+
+    /** The dispatch form: 2 writes args[2] under the name args[1]. */
+    static Object dispatch(Object[] args, int first, int second, int hash) {
+        if (first + second == 2) {
+            ((IdResolver) args[0]).putValue((String) args[1], (String) args[2]);
+        }
+        return null;
+    }
+
+    /** Hears that a write of IdResolveTask is done. */
+    interface Listener {
+        void onResolved();
+    }
+
     /** Hears a stored value read off the main thread (KeyLookupTask, LookupResultTask). */
     interface LookupCallback {
         void onResult(String value);

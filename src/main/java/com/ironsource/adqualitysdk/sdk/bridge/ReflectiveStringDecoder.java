@@ -16,16 +16,16 @@ final class ReflectiveStringDecoder extends BaseTask {
     private static int decodeStep = 1;
     private static char[] encodedChars = {};
     private static long decodeKey = 2291001305511166771L;
-    final AdListenerHub ad;
+    final AdQualitySdk sdk;
     final boolean flag;
     final String name;
-    final boolean secondFlag;
+    final boolean enabled;
 
-    ReflectiveStringDecoder(AdListenerHub adListenerHub, boolean z, String str, boolean z2) {
-        this.ad = adListenerHub;
+    ReflectiveStringDecoder(AdQualitySdk adListenerHub, boolean z, String str, boolean z2) {
+        this.sdk = adListenerHub;
         this.flag = z;
         this.name = str;
-        this.secondFlag = z2;
+        this.enabled = z2;
     }
 
     // Decodes a string from encodedChars through reflectively loaded helper methods.
@@ -170,7 +170,7 @@ final class ReflectiveStringDecoder extends BaseTask {
 
     @Override
     public final void run() {
-        IdResolver resolver = AdListenerHub.getResolver(this.ad);
+        IdResolver resolver = AdQualitySdk.getIdResolver(this.sdk);
         char key = (char) (ViewConfiguration.getDoubleTapTimeout() >> 16);
         float complexToFloat = TypedValue.complexToFloat(0);
         int count = 14 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 final class ReflectiveStringLoader implements IdResolver.LookupCallback {
@@ -176,7 +175,7 @@ final class ReflectiveStringLoader implements IdResolver.LookupCallback {
     }
 
     @Override
-    public final void start(String uuid) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public final void onResult(String uuid) {
         boolean isEmpty = TextUtils.isEmpty(uuid);
         if (isEmpty) {
             int next = startParity + 105;
@@ -218,7 +217,7 @@ final class ReflectiveStringLoader implements IdResolver.LookupCallback {
         } else {
             name = null;
         }
-        InitManager initManager = AdQualitySdk.getInitManager(this.owner.sdk);
+        InitManager initManager = AdQualitySdk.getSessionFor(this.owner.sdk);
         new AppContextHolder(AdQualitySdk.getAppContext(this.owner.sdk));
         Context context = (Context) AdQualitySdk.dispatch(new Object[]{this.owner.sdk}, -1875732770, 1875732773, (int) System.currentTimeMillis());
         eventManager.reportEvent(eventName, RequestFactory.build(name, initManager, isEmpty, AdQualitySdk.getConfigStore(this.owner.sdk)));
