@@ -17,6 +17,12 @@ final class CipherState {
     int rowShift;
     int colShift;
     int seed;
+    char firstChar;
+    char secondChar;
+    int firstRow;
+    int firstColumn;
+    int secondRow;
+    int secondColumn;
 
     static char[] prepare(long key, char[] input, int seed) throws ClassNotFoundException {
         throw new ClassNotFoundException();

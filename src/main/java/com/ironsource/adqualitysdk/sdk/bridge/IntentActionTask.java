@@ -319,7 +319,7 @@ final class IntentActionTask extends BaseTask {
             decryptString(len5, b5, "", arr4);
             String eventMsg = (String)arr4[0];
             eventMsg = eventMsg.intern();
-            ErrorReporter.error(key2, eventMsg, exception, false);
+            Logger.error(key2, eventMsg, exception);
         }
     }
 

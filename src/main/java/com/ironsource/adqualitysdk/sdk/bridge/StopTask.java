@@ -1,16 +1,16 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 final class StopTask extends BaseTask {
-    private StopSource owner;
+    private IntentActionTask owner;
 
-    StopTask(StopSource stopSource) {
+    StopTask(IntentActionTask stopSource) {
         super();
         this.owner = stopSource;
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.BaseTask
     public final void run() {
-        IdentityResult.resetHolder(this.owner.holder, false);
-        this.owner.holder.close();
+        IdentityResult.setActive(this.owner.identityResult, false);
+        this.owner.identityResult.close();
     }
 }

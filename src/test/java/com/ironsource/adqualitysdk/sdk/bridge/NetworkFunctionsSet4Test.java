@@ -80,6 +80,7 @@ public class NetworkFunctionsSet4Test {
         Callbacks table = table(AdcomHelper.class);
         Ad ad = new Ad("bid-1", "cr-8", Arrays.asList("shop.example", "games.example"), Arrays.asList("IAB9"));
         assertEquals("cr-8", call(table, "AdcomConverter", ad));
+        assertEquals("bid-1", call(table, "AdBridge", ad));
         assertEquals("games.example", call(table, "AdcomAdInvoker", ad, 1));
         assertEquals("key-2", call(table, "AdRequestKeyGetter", new AdRequestParameters("key-2", "p-6")));
         assertEquals("p-6", call(table, "AdRequestParamsBridge", new AdRequestParameters("key-2", "p-6")));
