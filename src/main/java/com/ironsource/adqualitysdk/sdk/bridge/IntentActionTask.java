@@ -285,7 +285,7 @@ final class IntentActionTask extends BaseTask {
                 byte b2 = (byte) (77 - (packedPosition2 < 0L ? -1 : packedPosition2 == 0L ? 0 : 1));
                 Object[] arr2 = new Object[1];
                 decryptString(len2, b2, "", arr2);
-                Analytics.event(new Object[]{key, ((String)arr2[0]).intern()}, -211567472, 211567474,
+                Logger.dispatch(new Object[]{key, ((String)arr2[0]).intern()}, -211567472, 211567474,
                         (int) System.currentTimeMillis());
 
                 Intent intent = this.intent;
@@ -302,7 +302,7 @@ final class IntentActionTask extends BaseTask {
                     byte b4 = (byte) (21 - ImageFormat.getBitsPerPixel(0));
                     arr2 = new Object[1];
                     decryptString(len4, b4, "", arr2);
-                    Analytics.event(new Object[]{key, ((String)arr2[0]).intern()}, -211567472, 211567474,
+                    Logger.dispatch(new Object[]{key, ((String)arr2[0]).intern()}, -211567472, 211567474,
                             (int) System.currentTimeMillis());
                     HandlerDispatcher.runOnMain(new StopPlaybackTask(this));
                 } else if (IdentityResult.hasIdentity(this.identityResult, this.context)) {
@@ -319,7 +319,7 @@ final class IntentActionTask extends BaseTask {
             decryptString(len5, b5, "", arr4);
             String eventMsg = (String)arr4[0];
             eventMsg = eventMsg.intern();
-            Logger.error(key2, eventMsg, exception);
+            MessageSender.report(key2, eventMsg, exception, false);
         }
     }
 
