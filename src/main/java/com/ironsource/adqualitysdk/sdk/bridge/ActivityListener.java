@@ -4,8 +4,8 @@ import android.app.Activity;
 
 /**
  * Hears the app come to the front (an activity resumed after a pause) and go to the back (a pause
- * that no resume followed within the handler's delay); a listener hears only the events it
- * overrides (ActivityNotifier: an activity created, and resumed).
+ * that no resume followed within the handler's delay). A listener overrides the events it hears
+ * (ActivityNotifier: created and resumed; ActivityLifecycleHandler delivers resumed and paused).
  */
 interface ActivityListener {
     default void onActivityCreated(Activity activity) {
