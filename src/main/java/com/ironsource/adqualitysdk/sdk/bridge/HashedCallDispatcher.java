@@ -2,6 +2,8 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.lang.reflect.InvocationTargetException;
 
+import org.json.JSONObject;
+
 /**
  * The base of a view tracker (AbstractViewTracker); the tracker's default event callback
  * (CallbackAdapter) is made for it.
@@ -14,6 +16,12 @@ abstract class HashedCallDispatcher {
      */
     static Object dispatch(Object[] args, int first, int second, int hash) throws ClassNotFoundException,
             IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        // Keys summing to 1 with a web view listener (WebViewBridgeAdapter's handler, args[0]) hand
+        // it the event that carries one more value: the message, view, value and activity.
+        if (first + second == 1 && args[0] instanceof WebViewEventListener) {
+            ((WebViewEventListener) args[0]).onPause((JSONObject) args[1], args[2], args[3], args[4]);
+            return null;
+        }
         if (first + second != 0) {
             throw new IllegalArgumentException(String.valueOf(first + second));
         }
