@@ -12,6 +12,6 @@ final class AdLoadTask extends BaseTask {
 
     @Override
     public final void run() {
-        owner.loader.requester.load(item);
+        owner.owner.listener.onSuccess(item);
     }
 }

@@ -43,9 +43,10 @@ final class ConfigManager implements Reporter {
         listener.onEventGenerated(new JSONObject().put(AdJsonKeys.DATA, batch));
     }
 
-    /** The server address is a hidden string: without one nothing is sent, and the sender hears the failure. */
+    /** Loads the batch to the target through the identity resolver (LoadTask); the host hears the outcome. */
     final void send(String target, JSONObject event, AdHost host) {
-        host.owner.listener.onFailure(null, null);
+        IdentityResolver resolver = EventManager.identityResolverOf(host.owner.manager);
+        IdentityResolver.notifyLoad(resolver, host, new RequestSource(resolver, event, target));
     }
 
     /** A session event starts a new session. */

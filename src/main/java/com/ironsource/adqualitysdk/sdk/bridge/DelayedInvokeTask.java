@@ -11,7 +11,7 @@ final class DelayedInvokeTask extends BaseTask {
     }
     @Override
     public final void run() {
-        // Reads owner.requests.sender when the task starts, not at construction.
-        this.owner.requests.sender.sendRequest(this.target, this.name);
+        // Reads owner.owner.listener when the task starts, not at construction.
+        this.owner.owner.listener.onFailure(this.target, this.name);
     }
 }

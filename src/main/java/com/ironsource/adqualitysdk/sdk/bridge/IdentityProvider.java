@@ -12,6 +12,11 @@ final class IdentityProvider {
         return identity;
     }
 
+    /** Whether the identity is known; until then a load waits among the callbacks (LoadTask). */
+    final synchronized boolean isReady() {
+        return identity != null;
+    }
+
     final synchronized void addCallback(LoadCallback callback) {
         callbacks.add(callback);
     }

@@ -16,8 +16,27 @@ final class IdentityResolver {
         cancelled = true;
     }
 
+    static IdentityProvider getProvider(IdentityResolver resolver) {
+        return resolver.provider;
+    }
+
+    /** The tag of a load's log line; it is a hidden string the code does not hold. */
+    static String getLogTag() {
+        return null;
+    }
+
+    /** Starts a load: LoadTask waits for the identity, then makes the source's request and tells the listener. */
+    static void notifyLoad(IdentityResolver resolver, AdLoadListener listener, Source source) {
+        new LoadTask(resolver).execute(listener, source);
+    }
+
     /** The dispatch form: the resolver's identity provider. */
     static Object dispatch(Object[] args, int first, int second, int hash) {
         return ((IdentityResolver) args[0]).provider;
+    }
+
+    /** Makes the request a load sends (RequestSource). */
+    interface Source {
+        AdLoadRequest getRequest();
     }
 }

@@ -4,17 +4,17 @@ final class LoadCompleteTask implements LoadCallback {
 
     private LoadTask host;
     private AdLoadListener loader;
-    private LoadTracker.Callback callback;
+    private IdentityResolver.Source callback;
 
-    LoadCompleteTask(LoadTask host, AdLoadListener listener, LoadTracker.Callback callback) {
+    LoadCompleteTask(LoadTask host, AdLoadListener listener, IdentityResolver.Source callback) {
         this.host = host;
         this.loader = listener;
         this.callback = callback;
     }
 
     @Override
-    public final void run() {
-        LoadTracker.getTracker(this.host.owner).register(this);
-        LoadTracker.notifyLoad(this.host.owner, this.loader, this.callback);
+    public final void start() {
+        IdentityResolver.getProvider(this.host.owner).removeCallback(this);
+        IdentityResolver.notifyLoad(this.host.owner, this.loader, this.callback);
     }
 }

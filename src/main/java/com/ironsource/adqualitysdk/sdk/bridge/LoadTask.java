@@ -22,9 +22,9 @@ final class LoadTask extends AsyncTask<Object, Object, Object> {
     private static int flowToggle = 1;
     private static int decodeCounter;
     private static int decodeToggle = 1;
-    final LoadTracker owner;
+    final IdentityResolver owner;
 
-    LoadTask(LoadTracker tracker) {
+    LoadTask(IdentityResolver tracker) {
         this.owner = tracker;
     }
 
@@ -36,7 +36,7 @@ final class LoadTask extends AsyncTask<Object, Object, Object> {
         int counter = flowCounter + 77;
         flowToggle = counter % 128;
         int parity = counter % 2;
-        processRequest((AdLoadListener) args[0], (LoadTracker.Source) args[1]);
+        processRequest((AdLoadListener) args[0], (IdentityResolver.Source) args[1]);
         int after = flowCounter + 81;
         flowToggle = after % 128;
         int afterParity = after % 2;
@@ -47,11 +47,11 @@ final class LoadTask extends AsyncTask<Object, Object, Object> {
      * If the runner is not ready, defers the request to it. Otherwise builds the request, logs the
      * serialized parameters and routes null/failed cases to error callbacks.
      */
-    private void processRequest(final AdLoadListener loadListener, LoadTracker.Source requestSource) {
+    private void processRequest(final AdLoadListener loadListener, IdentityResolver.Source requestSource) {
         int counter = flowCounter + 29;
         flowToggle = counter % 128;
         int parity = counter % 2;
-        if (!LoadTracker.getRunner(owner).isReady()) {
+        if (!IdentityResolver.getProvider(owner).isReady()) {
             int next = flowToggle + 115;
             flowCounter = next % 128;
             if (next % 2 != 0) {
@@ -67,7 +67,7 @@ final class LoadTask extends AsyncTask<Object, Object, Object> {
             AdLoadRequest request = requestSource.getRequest();
             if (request != null) {
                 String params = RequestFactory.serialize(request);
-                String logTag = LoadTracker.getLogTag();
+                String logTag = IdentityResolver.getLogTag();
                 StringBuilder builder = new StringBuilder();
                 int prefixLength = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 46;
                 Object[] prefix = new Object[1];
@@ -83,15 +83,15 @@ final class LoadTask extends AsyncTask<Object, Object, Object> {
             int prefixLength = View.resolveSize(0, 0) + 30;
             Object[] prefix = new Object[1];
             decode("", prefixLength, prefix);
-            loadListener.onError(null, builder.append(((String) prefix[0]).intern()).append(ex.getLocalizedMessage()).toString());
+            loadListener.onFailure(null, builder.append(((String) prefix[0]).intern()).append(ex.getLocalizedMessage()).toString());
         }
     }
 
     /**
      * Posts the load-complete task to the tracker's runner.
      */
-    private void scheduleCallback(AdLoadListener loadListener, LoadTracker.Source requestSource) {
-        LoadTracker.getRunner(owner).post(new LoadCompleteTask(this, loadListener, requestSource));
+    private void scheduleCallback(AdLoadListener loadListener, IdentityResolver.Source requestSource) {
+        IdentityResolver.getProvider(owner).addCallback(new LoadCompleteTask(this, loadListener, requestSource));
         int counter = flowCounter + 119;
         flowToggle = counter % 128;
         int parity = counter % 2;

@@ -256,7 +256,7 @@ final class LoggingTask extends BaseTask {
     }
 
     @Override
-    public final void run() throws Exception {
+    public final void run() {
         int statusCode;
         // Without a request there is no response to read, so the status becomes -1.
         if ((this.session != null ? 1 : 0) != 1) {
@@ -282,7 +282,7 @@ final class LoggingTask extends BaseTask {
         decodeString(encoded, length, decoded);
         // The decoded text is interned and followed directly by the status code, with no separator
         // added here, and logged against the same request.
-        logger.logMessage(session, builder.append(((String) decoded[0]).intern()).append(statusCode).toString());
+        logger.onFailure(session, builder.append(((String) decoded[0]).intern()).append(statusCode).toString());
         int counter = lastSlot + 5;
         suffix = counter % 128;
         if ((counter % 2 == 0 ? 27 : 71) != 71) {

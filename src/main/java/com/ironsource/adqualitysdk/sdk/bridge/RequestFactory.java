@@ -24,4 +24,14 @@ final class RequestFactory {
         }
         return params;
     }
+
+    /** The request of a load (RequestSource): the JSON to the address. */
+    static AdLoadRequest create(JSONObject json, String address) {
+        return new AdLoadRequest(address, json);
+    }
+
+    /** The request's body as text, for the load's log line. */
+    static String serialize(AdLoadRequest request) {
+        return String.valueOf(request.body);
+    }
 }

@@ -5,12 +5,12 @@ import org.json.JSONObject;
 /**
  * Builds an {@link AdLoadRequest} from JSON.
  */
-final class RequestSource implements LoadTracker.Source {
-    private LoadTracker tracker;
+final class RequestSource implements IdentityResolver.Source {
+    private IdentityResolver tracker;
     private JSONObject json;
     private String key;
 
-    RequestSource(LoadTracker trackerVal, JSONObject jsonVal, String keyVal) {
+    RequestSource(IdentityResolver trackerVal, JSONObject jsonVal, String keyVal) {
         this.tracker = trackerVal;
         this.json = jsonVal;
         this.key = keyVal;

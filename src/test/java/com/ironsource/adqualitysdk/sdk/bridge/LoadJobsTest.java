@@ -1,0 +1,47 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoadJobsTest {
+
+    // Job: a batch's load (ConfigManager.send) waits among the identity provider's callbacks until
+    // the device identity is known; nothing resolves it, so a woken load waits again and the
+    // listener hears nothing.
+    @Test
+    public void loadWaitsForTheIdentity() throws Exception {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        IdentityResolver resolver = new IdentityResolver(RuntimeEnvironment.getApplication());
+        AdLoadListener listener = new AdLoadListener() {
+            public void onSuccess(AdLoadRequest request) { fail(); }
+            public void onFailure(AdLoadRequest request, String error) { fail(); }
+        };
+        IdentityResolver.notifyLoad(resolver, listener, new RequestSource(resolver, new JSONObject(), null));
+        shadowOf(Looper.getMainLooper()).idle();
+        Field field = IdentityProvider.class.getDeclaredField("callbacks");
+        field.setAccessible(true);
+        List<?> waiting = (List<?>) field.get(IdentityResolver.getProvider(resolver));
+        LoadCallback first = (LoadCallback) waiting.get(0);
+        assertTrue(first instanceof LoadCompleteTask);
+        first.start();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, waiting.size());
+        assertNotSame(first, waiting.get(0));
+    }
+}
