@@ -10,12 +10,12 @@ final class AdLoadResultListener implements AdLoadListener {
 
     @Override
     public final void onFailure(AdLoadRequest request, String error) {
-        this.owner.owner.flushPendingEvents();
+        EventManager.unlock(this.owner.owner);
     }
 
     @Override
     public final void onSuccess(AdLoadRequest request) {
-        this.owner.owner.flushPendingEvents();
-        this.owner.owner.resumeEvents();
+        EventManager.unlock(this.owner.owner);
+        EventManager.triggerFlush(this.owner.owner);
     }
 }

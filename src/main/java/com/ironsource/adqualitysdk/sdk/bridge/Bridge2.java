@@ -13,7 +13,7 @@ final class Bridge2 {
     private final String name;
     private final String key;
     private final IdResolver store;
-    private final List<StoredEntry> entries = new ArrayList<>();
+    private final List<ParsedItem2> entries = new ArrayList<>();
 
     Bridge2(String name, String key, IdResolver store) {
         this.name = name;
@@ -21,8 +21,8 @@ final class Bridge2 {
         this.store = store;
     }
 
-    static StoredEntry createEntry(JSONObject json) {
-        return new StoredEntry(json);
+    static ParsedItem2 createEntry(JSONObject json) {
+        return new ParsedItem2(json, false, "");
     }
 
     /** Reads the stored events back, then tells the callback. */
@@ -34,7 +34,7 @@ final class Bridge2 {
                 try {
                     JSONArray array = new JSONArray(saved);
                     for (int index = 0; index < array.length(); index++) {
-                        entries.add(new StoredEntry(array.getJSONObject(index)));
+                        entries.add(new ParsedItem2(array.getJSONObject(index), true, ""));
                     }
                 } catch (JSONException ignored) {
                 }
@@ -49,11 +49,23 @@ final class Bridge2 {
         }
     }
 
-    final void save(StoredEntry entry, CompletionTask task) {
+    final void save(ParsedItem2 entry, CompletionTask task) {
         synchronized (entries) {
             entries.add(entry);
             JSONArray array = new JSONArray();
-            for (StoredEntry each : entries) {
+            for (ParsedItem2 each : entries) {
+                array.put(each.json);
+            }
+            store.putValue(name + key, array.toString());
+        }
+    }
+
+    /** Drops an event the configuration no longer allows (ListLoadCallback). */
+    final void remove(ParsedItem2 entry) {
+        synchronized (entries) {
+            entries.remove(entry);
+            JSONArray array = new JSONArray();
+            for (ParsedItem2 each : entries) {
                 array.put(each.json);
             }
             store.putValue(name + key, array.toString());
@@ -64,12 +76,12 @@ final class Bridge2 {
     static Object dispatch(Object[] args, int first, int second, int hash) {
         Bridge2 bridge = (Bridge2) args[0];
         int limit = (Integer) args[1];
-        SendCallback callback = (SendCallback) args[2];
-        List<StoredEntry> batch;
+        AdListSource.ReflectionCache callback = (AdListSource.ReflectionCache) args[2];
+        List<ParsedItem2> batch;
         synchronized (bridge.entries) {
             batch = new ArrayList<>(bridge.entries.subList(0, Math.min(limit, bridge.entries.size())));
         }
-        callback.onEntries(batch);
+        callback.onResult(batch);
         return null;
     }
 }

@@ -2,16 +2,21 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import org.json.JSONObject;
 
-/** A stored event on its way to the server, with the configuration it was made under. */
-final class EventFilterItem {
-    private final StoredEntry entry;
+/**
+ * A stored event on its way to the server, with the configuration and the session it was made
+ * under; older events come first (ListLoadCallback's queue).
+ */
+final class EventFilterItem implements Comparable<EventFilterItem> {
+    private final ParsedItem2 entry;
     private String configId;
+    private String sessionId;
 
-    EventFilterItem(StoredEntry entry) {
+    EventFilterItem(ParsedItem2 entry) {
         this.entry = entry;
+        this.sessionId = entry.sessionId;
     }
 
-    final StoredEntry getEntry() {
+    final ParsedItem2 getEntry() {
         return entry;
     }
 
@@ -23,7 +28,20 @@ final class EventFilterItem {
         this.configId = configId;
     }
 
+    final String getSessionId() {
+        return sessionId;
+    }
+
+    final void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
     final JSONObject toJson() {
         return entry.json;
+    }
+
+    @Override
+    public int compareTo(EventFilterItem other) {
+        return Long.compare(entry.json.optLong(EventKeys.TIMESTAMP), other.entry.json.optLong(EventKeys.TIMESTAMP));
     }
 }

@@ -767,7 +767,7 @@ public final class EventManager {
                     (int) System.currentTimeMillis());
             Bridge2 bridge = this.bridge;
             int limit = getConfig().getLimit();
-            SendCallback callback = new SendCallback(this);
+            ListLoadCallback callback = new ListLoadCallback(this);
             Bridge2.dispatch(new Object[]{bridge, Integer.valueOf(limit), callback}, 1799219821, -1799219821, limit);
             int i4 = flowSeed + 123;
             flowState = i4 % 128;
@@ -1713,7 +1713,7 @@ public final class EventManager {
             return;
         }
         removeBlockedKeys(json);
-        StoredEntry entry = Bridge2.createEntry(json);
+        ParsedItem2 entry = Bridge2.createEntry(json);
         EventFilterItem record = new EventFilterItem(entry);
         record.setConfigId(getConfig().getConfigId());
         this.bridge.save(record.getEntry(), task);

@@ -21,27 +21,27 @@ final class ListLoadCallback implements AdListSource.ReflectionCache {
             // Null or empty input still flushes pending events, so nothing is left waiting on this
             // result.
             if (adList == null || adList.isEmpty()) {
-                owner.flushPendingEvents();
+                EventManager.unlock(owner);
                 return;
             }
-            // Polling the PriorityQueue yields ads in PrioritizedAd's natural order; plain
+            // Polling the PriorityQueue yields ads in EventFilterItem's natural order; plain
             // iteration would not.
-            Queue<PrioritizedAd> queue = new PriorityQueue<>();
+            Queue<EventFilterItem> queue = new PriorityQueue<>();
             for (ParsedItem2 item : adList) {
-                queue.add(new PrioritizedAd(item));
+                queue.add(new EventFilterItem(item));
             }
-            List<PrioritizedAd> validAds = new ArrayList<>();
-            PrioritizedAd current = queue.poll();
+            List<EventFilterItem> validAds = new ArrayList<>();
+            EventFilterItem current = queue.poll();
             while (current != null) {
-                if (owner.isAllowed(current)) {
+                if (EventManager.checkEventAllowed(owner, current)) {
                     // An ad with no session id is given the current session's id before being
                     // kept.
                     if (TextUtils.isEmpty(current.getSessionId())) {
-                        current.setSessionId(owner.getSessionStore().getCurrent().getSessionId());
+                        current.setSessionId(EventManager.configManagerOf(owner).getSession().getId());
                     }
                     validAds.add(current);
                 } else {
-                    owner.getRejectionLog().reject(current.getPayload());
+                    EventManager.bridgeOf(owner).remove(current.getEntry());
                 }
                 current = queue.poll();
             }
@@ -50,7 +50,7 @@ final class ListLoadCallback implements AdListSource.ReflectionCache {
                 EventManager.dispatch(new Object[]{owner, validAds, new AdLoadResultListener(this)}, 1082282983, -1082282979, (int) System.currentTimeMillis());
             }
         } catch (Exception e) {
-            owner.flushPendingEvents();
+            EventManager.unlock(owner);
         }
     }
 
