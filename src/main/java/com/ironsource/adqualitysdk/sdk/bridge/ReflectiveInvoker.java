@@ -1,11 +1,11 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 final class ReflectiveInvoker implements LoadCallback {
-   private JsonAdFactory owner;
-   private RequestData target;
+   private TaskScheduler owner;
+   private ConnectorLoader.Source target;
    private MessageCallback listener;
 
-   ReflectiveInvoker(JsonAdFactory owner, RequestData target, MessageCallback listener) {
+   ReflectiveInvoker(TaskScheduler owner, ConnectorLoader.Source target, MessageCallback listener) {
       this.owner = owner;
       this.target = target;
       this.listener = listener;
@@ -14,10 +14,10 @@ final class ReflectiveInvoker implements LoadCallback {
    @Override
    public final void start() {
       try {
-         LoadTracker loadTracker = TaskScheduler.getTracker(this.owner.tracker.loader);
-         LoadCallbackTarget callbackTarget = (LoadCallbackTarget)LoadTracker.dispatch(new Object[]{loadTracker}, -60117400, 60117400, ((Integer)Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke((Object)null, loadTracker)).intValue());
-         callbackTarget.apply(this);
-         TaskScheduler.register(this.owner.tracker.loader, this.target, this.listener);
+         IdentityResolver loadTracker = TaskScheduler.getTracker(this.owner);
+         IdentityProvider callbackTarget = (IdentityProvider)IdentityResolver.dispatch(new Object[]{loadTracker}, -60117400, 60117400, ((Integer)Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke((Object)null, loadTracker)).intValue());
+         callbackTarget.removeCallback(this);
+         TaskScheduler.register(this.owner, this.target, this.listener);
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

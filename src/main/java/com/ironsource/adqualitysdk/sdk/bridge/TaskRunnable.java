@@ -3,10 +3,10 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 final class TaskRunnable extends BaseTask
 {
     private TaskScheduler owner;
-    private RequestData request;
+    private ConnectorLoader.Source request;
     private MessageCallback callback;
     
-    TaskRunnable(final TaskScheduler owner, final RequestData request, final MessageCallback callback) {
+    TaskRunnable(final TaskScheduler owner, final ConnectorLoader.Source request, final MessageCallback callback) {
         this.owner = owner;
         this.request = request;
         this.callback = callback;
