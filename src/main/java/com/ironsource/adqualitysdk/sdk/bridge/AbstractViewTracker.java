@@ -311,7 +311,7 @@ public abstract class AbstractViewTracker<T> extends HashedCallDispatcher {
      * getWebView throws.
      */
     void refreshImpression(T t) {
-        updateImpression(new JSONObject(), getTracker(t).getWebView(), t);
+        reportImpression(new JSONObject(), getTracker(t).getWebView(), t);
         int i = state + 99;
         phase = i % 128;
         int i2 = i % 2;
@@ -406,7 +406,7 @@ public abstract class AbstractViewTracker<T> extends HashedCallDispatcher {
             reportImpression(jSONObject, (WebView) webViews.get(0), t);
             return;
         }
-        HandlerDispatcher.getMainHandler().post(new ImpressionTask(this, t, webViews, jSONObject));
+        HandlerDispatcher.getMainHandler().post(new AdViewImpressionTask(this, t, webViews, jSONObject));
     }
 
     /**

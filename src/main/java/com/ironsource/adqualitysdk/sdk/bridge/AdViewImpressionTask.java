@@ -25,7 +25,7 @@ final class AdViewImpressionTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.tracker.addWebViews(this.target, this.webViews);
-        this.tracker.reportWebViewImpression(this.json, (WebView) this.webViews.get(0), this.target);
+        AbstractViewTracker.access$30200(this.tracker, this.target, this.webViews);
+        AbstractViewTracker.access$4500(this.tracker, this.json, (WebView) this.webViews.get(0), this.target);
     }
 }

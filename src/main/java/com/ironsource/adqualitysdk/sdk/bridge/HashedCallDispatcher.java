@@ -32,4 +32,20 @@ abstract class HashedCallDispatcher {
         }
         return null;
     }
+
+    /**
+     * An impression of a tracked target: its message, the web view it shows in (null when none was
+     * found) and the target. A tracker that routes this call through its own keyed form ends at
+     * handleImpression too.
+     */
+    public void onImpression(JSONObject json, Object webView, Object target) {
+        handleImpression(json, webView, target);
+    }
+
+    /** The impression's message goes to the module's log under the target's description. */
+    void handleImpression(JSONObject json, Object webView, Object target) {
+        Logger.log(describe(target), String.valueOf(json));
+    }
+
+    protected abstract String describe(Object target);
 }

@@ -65,7 +65,7 @@ public final class WebViewScriptInjector {
             StringBuilder builder = new StringBuilder();
             Object[] prefix = new Object[1];
             decodeText("", true, new int[]{}, prefix);
-            Analytics.logError(tagText, builder.append(((String) prefix[0]).intern()).append(ex.getLocalizedMessage()).toString());
+            Logger.log(tagText, builder.append(((String) prefix[0]).intern()).append(ex.getLocalizedMessage()).toString());
         }
     }
 
@@ -73,7 +73,7 @@ public final class WebViewScriptInjector {
         int n = seedIndex + 113;
         seedState = n % 128;
         Object object = n % 2;
-        object = TaskExecutor.getInstance().getConfig().getAppKey();
+        object = InitManager.access$6200(AdQualitySdk.getSessionFor(AdQualitySdk.getInstance()));
         seedState = (seedIndex + 55) % 128;
         return (String)object;
     }
