@@ -3,8 +3,8 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import org.json.JSONObject;
 
 /**
- * An ad that ParseTask read back from its AdListSource: its JSON, whether it was stored, and the
- * session id it was stored with (empty when none).
+ * A stored event (Bridge2's entry) or an ad that ParseTask read back from its AdListSource: its
+ * JSON, whether it was stored, and the session id it was stored with (empty when none).
  */
 final class ParsedItem2 {
     final JSONObject json;
