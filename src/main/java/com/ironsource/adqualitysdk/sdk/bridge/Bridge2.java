@@ -25,8 +25,8 @@ final class Bridge2 {
         return new StoredEntry(json);
     }
 
-    /** Reads the stored events back, then tells the callback. */
-    final void load(QueueLoadCallback callback) {
+    /** Reads the stored events back, then counts them on the worker for the listener (TaskRunner). */
+    final void load(TaskListener listener) {
         synchronized (entries) {
             entries.clear();
             String saved = store.getValue(name + key);
@@ -40,7 +40,11 @@ final class Bridge2 {
                 }
             }
         }
-        callback.start();
+        HandlerDispatcher.postToWorker(new TaskRunner(this, listener));
+    }
+
+    static IdResolver access$4500(Bridge2 bridge) {
+        return bridge.store;
     }
 
     final boolean isFull() {
@@ -60,9 +64,12 @@ final class Bridge2 {
         }
     }
 
-    /** The dispatch form: hands the callback up to limit stored events. */
+    /** The dispatch form: 1 the store's prefix of the name args[1]; else hands the callback up to limit stored events. */
     static Object dispatch(Object[] args, int first, int second, int hash) {
         Bridge2 bridge = (Bridge2) args[0];
+        if (first + second == 1) {
+            return bridge.name + args[1];
+        }
         int limit = (Integer) args[1];
         SendCallback callback = (SendCallback) args[2];
         List<StoredEntry> batch;
@@ -71,5 +78,10 @@ final class Bridge2 {
         }
         callback.onEntries(batch);
         return null;
+    }
+
+    /** Hears the number of stored events (DelayedStartListener). */
+    interface TaskListener {
+        void onStateChanged(int state);
     }
 }

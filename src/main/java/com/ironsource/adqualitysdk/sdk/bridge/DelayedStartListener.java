@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class DelayedStartListener implements Engine.TaskListener {
+final class DelayedStartListener implements Bridge2.TaskListener {
     final EventManager manager;
     private boolean skipDelay;
 
@@ -11,7 +11,7 @@ final class DelayedStartListener implements Engine.TaskListener {
 
     @Override
     public final void onStateChanged(int state) {
-        EventManager.getHandler(this.manager).removeCallbacksAndMessages(null);
-        EventManager.getHandler(this.manager).postDelayed(new DelayedPostTask(this), (!EventManager.isWithinLimit(this.manager, state) && !this.skipDelay) ? EventManager.getRetryDelay(this.manager) : 0L);
+        EventManager.handlerOf(this.manager).removeCallbacksAndMessages(null);
+        EventManager.handlerOf(this.manager).postDelayed(new SdkStartTask(this), (!EventManager.checkWithinLimit(this.manager, state) && !this.skipDelay) ? EventManager.getRetryDelay(this.manager) : 0L);
     }
 }

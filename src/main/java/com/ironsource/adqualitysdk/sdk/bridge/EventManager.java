@@ -38,6 +38,7 @@ public final class EventManager {
     private static int cipherState;
     private static int cipherSeed = 1;
     static int flowState;
+    private static final long RETRY_DELAY_MS = 30000L;
     private boolean locked;
     private LoadCallback loadCallback;
     private ActivityLifecycleHandler lifecycleHandler;
@@ -1243,7 +1244,7 @@ public final class EventManager {
     }
 
     private synchronized void loadQueue(boolean flag) {
-        bridge.load(new QueueLoadCallback(this, flag));
+        bridge.load(new DelayedStartListener(this, flag));
         int i = flowSeed + 75;
         flowState = i % 128;
         int i1 = i % 2;
@@ -1761,6 +1762,11 @@ public final class EventManager {
     static boolean checkEventAllowed(EventManager manager, EventFilterItem record) {
         return (Boolean) dispatch(new Object[]{manager, record}, -1041253624, 1041253631,
                 (int) System.currentTimeMillis());
+    }
+
+    /** How long a load with few stored events waits before sending; the code holds no value for it. */
+    static long getRetryDelay(EventManager manager) {
+        return RETRY_DELAY_MS;
     }
 
     static boolean checkWithinLimit(EventManager manager, int count) {

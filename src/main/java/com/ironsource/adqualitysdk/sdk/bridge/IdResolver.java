@@ -27,6 +27,17 @@ final class IdResolver {
         return values;
     }
 
+    /** The number of stored values whose names start with prefix (TaskRunner). */
+    final int resolve(String prefix) {
+        int count = 0;
+        for (String name : preferences.getAll().keySet()) {
+            if (name.startsWith(key + prefix)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
     final String getValue(String name) {
         return preferences.getString(key + name, null);
     }

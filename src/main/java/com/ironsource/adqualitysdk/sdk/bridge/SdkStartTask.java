@@ -2,15 +2,15 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 final class SdkStartTask extends BaseTask {
 
-    private SdkStarter owner;
+    private DelayedStartListener owner;
 
-    SdkStartTask(SdkStarter SdkStarter) {
+    SdkStartTask(DelayedStartListener SdkStarter) {
         this.owner = SdkStarter;
     }
 
     @Override
     public final void run() {
-        EventManager.startSdk(owner.manager);
+        EventManager.triggerFlush(owner.manager);
     }
 
 }

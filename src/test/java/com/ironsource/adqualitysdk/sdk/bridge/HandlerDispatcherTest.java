@@ -10,6 +10,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HandlerDispatcherTest {
@@ -39,5 +40,12 @@ public class HandlerDispatcherTest {
     @Test(expected = ArrayIndexOutOfBoundsException.class)
     public void workerThreadEndsAtHiddenName() {
         HandlerDispatcher.postToWorker(record(new ArrayList<>(), "worker"));
+    }
+
+    // The event store's load counts its events with a TaskRunner, whose key is a hidden string.
+    @Test(expected = ArrayIndexOutOfBoundsException.class)
+    public void taskRunnerEndsAtHiddenKey() {
+        IdResolver store = new IdResolver(RuntimeEnvironment.getApplication(), "events", "k");
+        HandlerDispatcher.runOnMain(new TaskRunner(new Bridge2("events", "k", store), count -> { }));
     }
 }
