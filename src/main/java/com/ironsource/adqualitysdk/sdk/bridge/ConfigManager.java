@@ -38,9 +38,9 @@ final class ConfigManager implements Reporter {
         HandlerDispatcher.postToWorker(new ReportEventTask(this, eventName, params, extras, identity != null, listener));
     }
 
-    /** Hands the batch, as one event, to the listener that sends it. */
+    /** Builds the batch, as one event, on the worker for the listener that sends it (JsonPayloadTask). */
     final void reportBatch(JSONArray batch, String identity, ConfigListener listener) throws JSONException {
-        listener.onEventGenerated(new JSONObject().put(AdJsonKeys.DATA, batch));
+        HandlerDispatcher.postToWorker(new JsonPayloadTask(this, identity != null, batch, listener));
     }
 
     /** The server address is a hidden string: without one nothing is sent, and the sender hears the failure. */
@@ -58,6 +58,9 @@ final class ConfigManager implements Reporter {
     }
 
     final JSONObject buildEvent(JSONObject event, boolean identified, boolean timed, boolean sessionEvent) throws JSONException {
+        if (event == null) {
+            event = new JSONObject();
+        }
         if (timed) {
             event.put(EventKeys.TIMESTAMP, System.currentTimeMillis());
         }

@@ -12,4 +12,6 @@ final class DecodeState {
     int count;
     char current;
     char previous;
+    int key;
+    int position;
 }

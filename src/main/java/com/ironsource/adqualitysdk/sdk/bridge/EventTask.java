@@ -21,11 +21,11 @@ final class EventTask extends Task2
     private static int cycle;
     private static int turn = 1;
     private AdHost host;
-    private HttpResponse target;
+    private AdLoadRequest target;
     private int index;
     private String suffix;
     
-    EventTask(final AdHost host, final HttpResponse target, final int index, final String suffix) {
+    EventTask(final AdHost host, final AdLoadRequest target, final int index, final String suffix) {
         super();
         this.host = host;
         this.target = target;
@@ -149,14 +149,14 @@ final class EventTask extends Task2
     
     @Override
     public final void run() {
-        EventReporter reporter = host.controller.reporter;
+        AdLoadListener reporter = host.owner.listener;
         StringBuilder builder = new StringBuilder();
         Object[] prefix = new Object[1];
         decode("", 15269 - Gravity.getAbsoluteGravity(0, 0), prefix);
         builder.append(((String) prefix[0]).intern()).append(index);
         Object[] separator = new Object[1];
         decode("", (ViewConfiguration.getEdgeSlop() >> 16) + 56473, separator);
-        reporter.report(target, builder.append(((String) separator[0]).intern()).append(suffix).toString());
+        reporter.onFailure(target, builder.append(((String) separator[0]).intern()).append(suffix).toString());
         int n = EventTask.phase + 81;
         EventTask.step = n % 128;
         if (n % 2 == 0) {

@@ -35,11 +35,16 @@ final class JsonPayloadTask extends BaseTask {
     }
 
     @Override
-    public final void run() throws Exception {
+    public final void run() {
         int value = stateSecondary + 105;
         stateIndex = value % 128;
         int parity = value % 2;
-        JSONObject builder = adRequest.createPayload(null, this.isEnabled, false, false);
+        JSONObject builder;
+        try {
+            builder = adRequest.buildEvent(null, this.isEnabled, false, false);
+        } catch (JSONException e) {
+            throw rethrow(e);
+        }
         try {
             char keyChar = (char) (TextUtils.indexOf("", "", 0, 0) + 59412);
             int shift = -1 - TextUtils.lastIndexOf("", '0');
@@ -56,7 +61,7 @@ final class JsonPayloadTask extends BaseTask {
             int capsMode = TextUtils.getCapsMode("", 0, 0);
             Object[] symbols3 = new Object[1];
             decode(keyChar2, "\0\0\0\0", "", capsMode, "", symbols3);
-            Logger.report(string1, ((String) symbols3[0]).intern(), jsonException);
+            Logger.error(string1, ((String) symbols3[0]).intern(), jsonException);
         }
         HandlerDispatcher.runOnMain(new EventGenerationTask(this, builder));
         int next = stateIndex + 123;
