@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualityAdListener;
+import com.ironsource.adqualitysdk.sdk.ISAdQualityCustomMediationRevenue;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
 import com.ironsource.adqualitysdk.sdk.ISAdQualitySegment;
@@ -22,6 +23,7 @@ public final class AdQualitySdk {
     private Context appContext;
     private boolean started;
     private boolean initialized;
+    private boolean revenueReported;
     private ISAdQualityInitListener initListener;
     private ISAdQualityAdListener adListener;
     SegmentHandler segmentHandler;
@@ -90,6 +92,26 @@ public final class AdQualitySdk {
     static InitManager getSessionFor(AdQualitySdk sdk) {
         synchronized (sdk) {
             return sdk.initManager;
+        }
+    }
+
+    /** A custom mediation's revenue as an event parameter (DeviceReportTask): the report holds no field to read. */
+    static Object convertRevenue(AdQualitySdk sdk, ISAdQualityCustomMediationRevenue revenue) {
+        return revenue;
+    }
+
+    static void setRevenueFlag(AdQualitySdk sdk, boolean reported) {
+        synchronized (sdk) {
+            sdk.revenueReported = reported;
+        }
+    }
+
+    /** A part closed (CloseTask): the module's event manager closes. */
+    static void access$31400(AdQualitySdk sdk) {
+        try {
+            getEventManager(sdk).close();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -10,7 +10,6 @@ import android.widget.ExpandableListView;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualityCustomMediationRevenue;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Collections;
 
@@ -23,10 +22,10 @@ final class DeviceReportTask extends BaseTask {
    private static int counterB = 1;
    private static int counterC = 0;
    private static int counterD = 1;
-   private SessionHost host;
+   private AdQualitySdk host;
    private ISAdQualityCustomMediationRevenue revenue;
 
-   DeviceReportTask(SessionHost host, ISAdQualityCustomMediationRevenue revenue) {
+   DeviceReportTask(AdQualitySdk host, ISAdQualityCustomMediationRevenue revenue) {
       this.host = host;
       this.revenue = revenue;
    }
@@ -171,23 +170,23 @@ final class DeviceReportTask extends BaseTask {
    }
 
    @Override
-   public final void run() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+   public final void run() {
       int step = counterB + 59;
       counterA = step % 128;
       if((step % 2 != 0 ? 38 : 62) != 62) {
-         EventChannel channel = (EventChannel)SessionHost.dispatch(new Object[]{this.host}, 1606796170, -1606796169, (int)System.currentTimeMillis());
+         InitManager channel = (InitManager)AdQualitySdk.dispatch(new Object[]{this.host}, 1606796170, -1606796169, (int)System.currentTimeMillis());
          int length = 44 / View.resolveSize(0, 1);
          Object[] decoded = new Object[1];
          decodeString("", length, decoded);
-         EventChannel.dispatch(new Object[]{channel, ((String)decoded[0]).intern(), Collections.singletonList(SessionHost.convertRevenue(this.host, this.revenue))}, 987759335, -987759329, ((Integer)Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, channel)).intValue());
-         SessionHost.setRevenueFlag(this.host, false);
+         InitManager.dispatch(new Object[]{channel, ((String)decoded[0]).intern(), Collections.singletonList(AdQualitySdk.convertRevenue(this.host, this.revenue))}, 987759335, -987759329, System.identityHashCode(channel));
+         AdQualitySdk.setRevenueFlag(this.host, false);
       } else {
-         EventChannel channel = (EventChannel)SessionHost.dispatch(new Object[]{this.host}, 1606796170, -1606796169, (int)System.currentTimeMillis());
+         InitManager channel = (InitManager)AdQualitySdk.dispatch(new Object[]{this.host}, 1606796170, -1606796169, (int)System.currentTimeMillis());
          int length = 21 - View.resolveSize(0, 0);
          Object[] decoded = new Object[1];
          decodeString("", length, decoded);
-         EventChannel.dispatch(new Object[]{channel, ((String)decoded[0]).intern(), Collections.singletonList(SessionHost.convertRevenue(this.host, this.revenue))}, 987759335, -987759329, ((Integer)Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, channel)).intValue());
-         SessionHost.setRevenueFlag(this.host, true);
+         InitManager.dispatch(new Object[]{channel, ((String)decoded[0]).intern(), Collections.singletonList(AdQualitySdk.convertRevenue(this.host, this.revenue))}, 987759335, -987759329, System.identityHashCode(channel));
+         AdQualitySdk.setRevenueFlag(this.host, true);
       }
    }
 
