@@ -38,9 +38,9 @@ final class ConfigManager implements Reporter {
         HandlerDispatcher.postToWorker(new ReportEventTask(this, eventName, params, extras, identity != null, listener));
     }
 
-    /** Hands the batch, as one event, to the listener that sends it. */
+    /** Builds the batch, as one event, on the worker for the listener that sends it (JsonPayloadTask). */
     final void reportBatch(JSONArray batch, String identity, ConfigListener listener) throws JSONException {
-        listener.onEventGenerated(new JSONObject().put(AdJsonKeys.DATA, batch));
+        HandlerDispatcher.postToWorker(new JsonPayloadTask(this, identity != null, batch, listener));
     }
 
     /** Loads the batch to the target through the identity resolver (LoadTask); the host hears the outcome. */
@@ -59,6 +59,9 @@ final class ConfigManager implements Reporter {
     }
 
     final JSONObject buildEvent(JSONObject event, boolean identified, boolean timed, boolean sessionEvent) throws JSONException {
+        if (event == null) {
+            event = new JSONObject();
+        }
         if (timed) {
             event.put(EventKeys.TIMESTAMP, System.currentTimeMillis());
         }
