@@ -3,11 +3,11 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 final class AdLoadCallback2 implements IdResolver.ResultCallback {
     final TaskScheduler parent;
     private String adId;
-    private RequestData config;
+    private ConnectorLoader.Source config;
     private MessageCallback listener;
     private String placement;
 
-    AdLoadCallback2(TaskScheduler parent, String adId, RequestData config, String placement, MessageCallback listener) {
+    AdLoadCallback2(TaskScheduler parent, String adId, ConnectorLoader.Source config, String placement, MessageCallback listener) {
         this.parent = parent;
         this.adId = adId;
         this.config = config;

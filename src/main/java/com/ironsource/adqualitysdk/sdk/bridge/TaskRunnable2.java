@@ -2,15 +2,15 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 final class TaskRunnable2 extends Task {
     private Payload request;
-    private Engine owner;
+    private Bridge2 owner;
 
-    TaskRunnable2(Engine engine, Payload payload) {
+    TaskRunnable2(Bridge2 engine, Payload payload) {
         this.owner = engine;
         this.request = payload;
     }
 
     @Override
     public void run() {
-        Engine.getWorker(owner).send(Engine.buildPayload(owner, request));
+        Bridge2.getWorker(owner).send(Bridge2.buildPayload(owner, request));
     }
 }
