@@ -76,20 +76,28 @@ final class Bridge2 {
         }
     }
 
-    /** The dispatch form: 1 the store's prefix of the name args[1]; else hands the callback up to limit stored events. */
+    static IdResolver getIdResolver(Bridge2 bridge) {
+        return bridge.store;
+    }
+
+    /** The tag under which a stored event that does not parse is logged (ParseTask). */
+    static String getLogTag(Bridge2 bridge) {
+        return bridge.name;
+    }
+
+    /** The dispatch form: 1 the store's prefix of the name args[1]; else reads up to limit stored events back for the callback on the worker (ParseTask). */
     static Object dispatch(Object[] args, int first, int second, int hash) {
         Bridge2 bridge = (Bridge2) args[0];
         if (first + second == 1) {
             return bridge.name + args[1];
         }
-        int limit = (Integer) args[1];
-        AdListSource.ReflectionCache callback = (AdListSource.ReflectionCache) args[2];
-        List<ParsedItem2> batch;
-        synchronized (bridge.entries) {
-            batch = new ArrayList<>(bridge.entries.subList(0, Math.min(limit, bridge.entries.size())));
-        }
-        callback.onResult(batch);
+        HandlerDispatcher.postToWorker(new ParseTask(bridge, (Integer) args[1], (ReflectionCache) args[2]));
         return null;
+    }
+
+    /** Hears the events read back: empty when there are none or the read failed. */
+    interface ReflectionCache {
+        void onResult(List<ParsedItem2> ads);
     }
 
     /** Hears the number of stored events (DelayedStartListener). */

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.PriorityQueue;
 import java.util.Queue;
 
-final class ListLoadCallback implements AdListSource.ReflectionCache {
+final class ListLoadCallback implements Bridge2.ReflectionCache {
 
     final EventManager owner;
 

@@ -49,13 +49,13 @@ final class ParseTask extends com.ironsource.adqualitysdk.sdk.bridge.BaseTask {
             70, -81, 67, -69, 97, -82, -67, 69, 66, 94, -57, 17, 34, 7, -2, -4, 28, -95, 78, 14, -14, 0, 9, -10, -92, 5,
             77, -15, -2, 24, -26, -78, 75, 8, 10, -14, -11, 9, -76, 76, 6, -28, 11, 4, -8, -76, 91, -70, 78, -3, 15, 0,
             -15, -37};
-    private AdListSource ad;
+    private Bridge2 ad;
 
     private int ipCode;
 
-    final AdListSource.ReflectionCache listener;
+    final Bridge2.ReflectionCache listener;
 
-    ParseTask(AdListSource ad, int ipCode, AdListSource.ReflectionCache listener) {
+    ParseTask(Bridge2 ad, int ipCode, Bridge2.ReflectionCache listener) {
         this.ad = ad;
         this.ipCode = ipCode;
         this.listener = listener;
@@ -303,8 +303,8 @@ final class ParseTask extends com.ironsource.adqualitysdk.sdk.bridge.BaseTask {
         // Entries that fail to parse are logged and skipped, so this list can be shorter than the
         // resolved set, or empty.
         List<ParsedItem2> parseResult = new ArrayList<>();
-        IdResolver idResolver = AdListSource.getIdResolver(this.ad);
-        AdListSource adData = this.ad;
+        IdResolver idResolver = Bridge2.getIdResolver(this.ad);
+        Bridge2 adData = this.ad;
         // Each argument comes from an Android call on zero or empty input, which returns a fixed
         // value. For example, TextUtils.indexOf("", '0') returns -1.
         short keyAdder = (short) View.combineMeasuredStates(0, 0);
@@ -316,7 +316,7 @@ final class ParseTask extends com.ironsource.adqualitysdk.sdk.bridge.BaseTask {
         Object[] keyOut = new Object[1];
         decodeString(keyAdder, keyMix, keyOffset, keyMask, keyLength, keyOut);
         // Only the map's values are used, and each value is expected to be a JSON object string.
-        for (String string : idResolver.resolveIds((String) AdListSource.dispatch(new Object[]{adData,
+        for (String string : idResolver.resolveIds((String) Bridge2.dispatch(new Object[]{adData,
                 ((String) keyOut[0]).intern()}, -1744721318, 1744721319, (int) System.currentTimeMillis()),
                 this.ipCode).values()) {
             try {
@@ -345,7 +345,7 @@ final class ParseTask extends com.ironsource.adqualitysdk.sdk.bridge.BaseTask {
                 String optString = json.optString(((String) stringKeyOut[0]).intern());
                 parseResult.add(new ParsedItem2(jsonObject, true, optString));
             } catch (Exception e) {
-                String tag = AdListSource.getLogTag(this.ad);
+                String tag = Bridge2.getLogTag(this.ad);
                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                 short messageAdder = (short) ((currentThreadTimeMillis < -1L ? -1
                         : currentThreadTimeMillis == -1L ? 0 : 1) - 1);
