@@ -20,5 +20,11 @@ final class AdLoadRequest {
 
     interface Response {
         int getCode();
+
+        String getMessage();
+
+        JSONObject getBody();
+
+        String getSessionId();
     }
 }

@@ -71,6 +71,7 @@ public final class AdQualitySdk {
         initManager = new InitManager(new TaskScheduler(), eventManager, appKey, new KeyValueStore(),
                 new InitListenerForwarder(new SdkClient(this)));
         initManager.initialize(appContext, null);
+        AdTypeHelper.getInstance().load(appContext, new InitErrorReporter(new SdkClient(this)));
         ((Application) appContext).registerActivityLifecycleCallbacks(new ActivityDestroyListener(this));
     }
 

@@ -9,6 +9,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /** The module's configuration helper: the failures its configuration load reports. */
 final class AdTypeHelper {
     private static final AdTypeHelper instance = new AdTypeHelper();
@@ -19,6 +22,7 @@ final class AdTypeHelper {
 
     private final Map<String, AdFormat> state = new HashMap<>();
     private ConfigCallback configFetcher;
+    private final AdTypeConverter loader = new AdTypeConverter();
 
     /** The configuration's ad formats, by ad unit name. */
     Map<String, AdFormat> getState() {
@@ -28,6 +32,11 @@ final class AdTypeHelper {
     /** The callback that hears when the configuration is ready. */
     void setConfigFetcher(ConfigCallback fetcher) {
         configFetcher = fetcher;
+    }
+
+    /** The configuration's first load, at the module's start; the callbacks hear why it fails. */
+    void load(Context context, ErrorCallback callbacks) {
+        loader.createHandler(context, callbacks, true);
     }
 
     /** Whether the device has a network connection now. */
@@ -87,6 +96,72 @@ final class AdTypeHelper {
 
         static void invokeMethod(AdTypeConverter converter, ConfigCallback callback) {
             converter.callbacks.add(callback);
+        }
+
+        static final String SESSION_ID = "SESSION_ID";
+        private int failures;
+
+        /**
+         * Loads the configuration: the answer goes to a new handler, the loader's session, which loads
+         * again after the answer (DeferredActionTask). The server's address is a hidden string the
+         * code does not hold. The first load offline is reported as such.
+         */
+        void createHandler(Context context, ErrorCallback callbacks, boolean first) {
+            if (first && !AdTypeHelper.getInstance().isConnected()) {
+                callbacks.reportNoNetwork();
+            }
+            HttpResponseHandler handler = new HttpResponseHandler(this, context, callbacks);
+            synchronized (this) {
+                session = handler;
+            }
+            IdentityResolver resolver = EventManager.identityResolverOf(AdQualitySdk.getEventManager(AdQualitySdk.getInstance()));
+            IdentityResolver.notifyLoad(resolver, handler, new RequestSource(resolver, new JSONObject(), null));
+        }
+
+        /** The configuration is loaded: the loader is ready and its callbacks hear it. */
+        void deliver(JSONObject config) {
+            List<ConfigCallback> ready;
+            synchronized (this) {
+                this.ready = true;
+                ready = new ArrayList<>(callbacks);
+            }
+            for (ConfigCallback callback : ready) {
+                callback.notifyReady();
+            }
+        }
+
+        /** How long the loader waits before it loads again: the start's own timeout, the one delay the code holds. */
+        int getDelay() {
+            return (int) AdTypeHelper.getInstance().getInitTimeout();
+        }
+
+        static Object getSession(AdTypeConverter converter) {
+            synchronized (converter) {
+                return converter.session;
+            }
+        }
+
+        /** A load was answered: the next failure waits the first delay again. */
+        static void clear(AdTypeConverter converter) {
+            synchronized (converter) {
+                converter.failures = 0;
+            }
+        }
+
+        static void addField(JSONObject config, String sessionId) throws JSONException {
+            config.put(SESSION_ID, sessionId);
+        }
+
+        /** The dispatch form: 2 the module's store, 1 the wait before a failed load is tried again (longer after each failure). */
+        static Object resolve(Object[] args, int first, int second, int hash) {
+            AdTypeConverter converter = (AdTypeConverter) args[0];
+            if (first + second == 2) {
+                return AdQualitySdk.getIdResolver(AdQualitySdk.getInstance());
+            }
+            synchronized (converter) {
+                converter.failures++;
+                return converter.getDelay() * converter.failures;
+            }
         }
     }
 }

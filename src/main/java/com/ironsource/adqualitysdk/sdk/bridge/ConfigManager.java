@@ -25,6 +25,10 @@ final class ConfigManager implements Reporter {
         this.installationId = installationId;
     }
 
+    final String getInstallationId() {
+        return installationId;
+    }
+
     /** The running session; the first event starts one. */
     final synchronized SessionIdProvider getSession() {
         if (session == null) {

@@ -33,6 +33,17 @@ final class ConfigStore {
         listeners.add(listener);
     }
 
+    /** The listeners hear that the configuration is ready (a loaded configuration that asks it). */
+    final void notifyListeners() {
+        List<ConfigCallback> ready;
+        synchronized (this) {
+            ready = new ArrayList<>(listeners);
+        }
+        for (ConfigCallback listener : ready) {
+            listener.notifyReady();
+        }
+    }
+
     final boolean allowDuplicates() {
         return false;
     }

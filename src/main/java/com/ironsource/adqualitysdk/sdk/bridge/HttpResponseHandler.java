@@ -12,46 +12,46 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.ironsource.adqualitysdk.sdk.bridge.TaskExecutor.SessionHolder;
+import com.ironsource.adqualitysdk.sdk.bridge.AdTypeHelper.AdTypeConverter;
 
 import java.lang.reflect.Method;
 
 import org.json.JSONObject;
 
-final class HttpResponseHandler implements Logger {
-    final SessionHolder owner;
+final class HttpResponseHandler implements AdLoadListener {
+    final AdTypeConverter owner;
     final Context context;
-    final ApiClient callbacks;
+    final AdTypeHelper.ErrorCallback callbacks;
 
-    HttpResponseHandler(TaskExecutor.SessionHolder owner, Context context, ApiClient callbacks) {
+    HttpResponseHandler(AdTypeConverter owner, Context context, AdTypeHelper.ErrorCallback callbacks) {
         this.owner = owner;
         this.context = context;
         this.callbacks = callbacks;
     }
 
     @Override
-    public final void handleResponse(HttpResponse response) {
+    public final void onSuccess(AdLoadRequest response) {
         try {
-            int status = response.getStatus().getCode();
-            String message = response.getStatus().getMessage();
+            int status = response.getResponse().getCode();
+            String message = response.getResponse().getMessage();
 
             if (status < 200) {
-                logResponse(response, message);
+                onFailure(response, message);
                 return;
             }
             int seq = seqA + 5;
             seqB = seq % 128;
             if (status > 299) {
-                logResponse(response, message);
+                onFailure(response, message);
                 return;
             }
-            JSONObject body = response.getBody();
+            JSONObject body = response.getResponse().getBody();
             Object[] flagKey = new Object[1];
             decodeString(Drawable.resolveOpacity(0, 0) + 3, (byte) (33 - Drawable.resolveOpacity(0, 0)), "", flagKey);
             if (body.optBoolean(((String) flagKey[0]).intern())) {
                 int seq2 = seqB + 57;
                 seqA = seq2 % 128;
-                AdListenerHub.getInstance().notifyListeners();
+                ConfigStore.getInstance().notifyListeners();
                 if (seq2 % 2 != 0) {
                     int length = ((Object[]) null).length;
                 }
@@ -64,17 +64,17 @@ final class HttpResponseHandler implements Logger {
             decodeString(29 - (KeyEvent.getMaxKeyCode() >> 16), (byte) (36 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)), "", typeKey);
             String type = ((String) typeKey[0]).intern();
 
-            Analytics.send(event, type, body);
+            Logger.debug(event, type, body);
 
             JSONObject analyticsBody = JsonConverter.copy(body);
             Object[] removedKey = new Object[1];
             decodeString(3 - View.getDefaultSize(0, 0), (byte) (124 - Color.argb(0, 0, 0, 0)), "", removedKey);
             analyticsBody.remove(((String) removedKey[0]).intern());
 
-            IdResolver resolver = (IdResolver) SessionHolder.resolve(new Object[]{owner}, -1333219615, 1333219617, (int) System.currentTimeMillis());
+            IdResolver resolver = (IdResolver) AdTypeConverter.resolve(new Object[]{owner}, -1333219615, 1333219617, (int) System.currentTimeMillis());
             Object[] resolverKey = new Object[1];
             decodeString(KeyEvent.normalizeMetaState(0) + 13, (byte) (AndroidCharacter.getMirror('0') - 42), "", resolverKey);
-            IdResolver.resolveId(new Object[]{resolver, ((String) resolverKey[0]).intern(), analyticsBody.toString()}, 435036314, -435036313, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, resolver)).intValue());
+            IdResolver.dispatch(new Object[]{resolver, ((String) resolverKey[0]).intern(), analyticsBody.toString()}, 435036314, -435036313, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, resolver)).intValue());
 
             Object[] firstKey = new Object[1];
             decodeString(View.MeasureSpec.getMode(0) + 2, (byte) (63 - TextUtils.indexOf("", "", 0, 0)), "", firstKey);
@@ -82,7 +82,7 @@ final class HttpResponseHandler implements Logger {
             Object[] secondKey = new Object[1];
             decodeString(50 - AndroidCharacter.getMirror('0'), (byte) (29 - (ViewConfiguration.getFadingEdgeLength() >> 16)), "", secondKey);
             body.put(((String) secondKey[0]).intern(), Identifiers.getSecond());
-            SessionHolder.addField(body, response.getSessionId());
+            AdTypeConverter.addField(body, response.getResponse().getSessionId());
             owner.deliver(body);
         } catch (Exception e) {
             Object[] tag = new Object[1];
@@ -92,24 +92,24 @@ final class HttpResponseHandler implements Logger {
             long elapsedRealtime = SystemClock.elapsedRealtime();
             Object[] description = new Object[1];
             decodeString(descriptionLength, (byte) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 62), "", description);
-            ErrorReporter.report(tagName, ((String) description[0]).intern(), e, false, true);
+            MessageSender.report(tagName, ((String) description[0]).intern(), e, false);
         }
 
-        SessionHolder.clear(owner);
+        AdTypeConverter.clear(owner);
         scheduleCallback(owner.getDelay());
     }
 
     @Override
-    public final void logResponse(HttpResponse response, String message) {
+    public final void onFailure(AdLoadRequest response, String message) {
         try {
             int seq = seqA + 77;
             seqB = seq % 128;
             int statusCode;
             if (seq % 2 == 0) {
                 int length = ((Object[]) null).length;
-                statusCode = (response != null) ? response.getStatus().getCode() : -1;
+                statusCode = (response != null) ? response.getResponse().getCode() : -1;
             } else {
-                statusCode = (response != null) ? response.getStatus().getCode() : -1;
+                statusCode = (response != null) ? response.getResponse().getCode() : -1;
             }
 
             Object[] prefix = new Object[1];
@@ -118,11 +118,11 @@ final class HttpResponseHandler implements Logger {
             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
             Object[] tag = new Object[1];
             decodeString(12 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1), (byte) (TextUtils.getCapsMode("", 0, 0) + 26), "", tag);
-            Analytics.log(((String) tag[0]).intern(), errorCode);
+            Logger.log(((String) tag[0]).intern(), errorCode);
             if (statusCode != 403) {
                 int seq2 = seqB + 75;
                 seqA = seq2 % 128;
-                scheduleCallback(((Integer) SessionHolder.resolve(new Object[]{owner}, -1595574348, 1595574349, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, owner)).intValue())).intValue());
+                scheduleCallback(((Integer) AdTypeConverter.resolve(new Object[]{owner}, -1595574348, 1595574349, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, owner)).intValue())).intValue());
                 if (seq2 % 2 != 0) {
                     int unreachable = 78 / 0;
                 }
@@ -136,7 +136,7 @@ final class HttpResponseHandler implements Logger {
 
     private void scheduleCallback(final int delay) {
         synchronized (owner) {
-            if (SessionHolder.getSession(owner) != null) {
+            if (AdTypeConverter.getSession(owner) != null) {
                 HandlerDispatcher.postWorkerDelayed(new DeferredActionTask(this), delay);
             }
         }
@@ -215,15 +215,15 @@ final class HttpResponseHandler implements Logger {
                             MethodCache.cache.put(-1705462189, checkMethod);
                         }
                         int columnCheck = (Integer) ((Method) checkMethod).invoke(null, checkArgs);
-                        if (columnCheck != context.colB) {
-                            if (context.rowA == context.rowB) {
-                                context.colA = (context.colA + decodedChar - 1) % decodedChar;
-                                context.colB = (context.colB + decodedChar - 1) % decodedChar;
-                                resultChars[context.index] = encodedChars[context.rowA * decodedChar + context.colA];
-                                resultChars[context.index + 1] = encodedChars[context.rowB * decodedChar + context.colB];
+                        if (columnCheck != context.secondColumn) {
+                            if (context.firstRow == context.secondRow) {
+                                context.firstColumn = (context.firstColumn + decodedChar - 1) % decodedChar;
+                                context.secondColumn = (context.secondColumn + decodedChar - 1) % decodedChar;
+                                resultChars[context.index] = encodedChars[context.firstRow * decodedChar + context.firstColumn];
+                                resultChars[context.index + 1] = encodedChars[context.secondRow * decodedChar + context.secondColumn];
                             } else {
-                                resultChars[context.index] = encodedChars[context.rowA * decodedChar + context.colB];
-                                resultChars[context.index + 1] = encodedChars[context.rowB * decodedChar + context.colA];
+                                resultChars[context.index] = encodedChars[context.firstRow * decodedChar + context.secondColumn];
+                                resultChars[context.index + 1] = encodedChars[context.secondRow * decodedChar + context.firstColumn];
                             }
                         } else {
                             Object[] positionArgs = {context, context, (int) decodedChar, (int) decodedChar, context, context,
@@ -239,7 +239,7 @@ final class HttpResponseHandler implements Logger {
                                 MethodCache.cache.put(1445588609, positionMethod);
                             }
                             int position = (Integer) ((Method) positionMethod).invoke(null, positionArgs);
-                            int secondPosition = context.rowB * decodedChar + context.colB;
+                            int secondPosition = context.secondRow * decodedChar + context.secondColumn;
                             resultChars[context.index] = encodedChars[position];
                             resultChars[context.index + 1] = encodedChars[secondPosition];
                         }

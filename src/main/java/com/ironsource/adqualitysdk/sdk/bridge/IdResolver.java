@@ -76,10 +76,13 @@ final class IdResolver {
         return getValue(name) != null;
     }
 
-    /** The dispatch form: 2 writes args[2] under the name args[1]. */
+    /** The dispatch form: 2 writes args[2] under the name args[1], 1 stores it from the worker (store). */
     static Object dispatch(Object[] args, int first, int second, int hash) {
         if (first + second == 2) {
             ((IdResolver) args[0]).putValue((String) args[1], (String) args[2]);
+        }
+        if (first + second == 1) {
+            ((IdResolver) args[0]).store((String) args[1], (String) args[2]);
         }
         return null;
     }
