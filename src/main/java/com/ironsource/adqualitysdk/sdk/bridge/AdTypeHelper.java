@@ -130,7 +130,7 @@ final class AdTypeHelper {
             }
         }
 
-        /** How long the loader waits before it loads again: the start's own timeout, the one delay the code holds. */
+        /** How long the loader waits before it loads again: the code holds no delay of its own for it, so the start's timeout. */
         int getDelay() {
             return (int) AdTypeHelper.getInstance().getInitTimeout();
         }
