@@ -56,11 +56,7 @@ final class Bridge2 {
     final void save(ParsedItem2 entry, CompletionTask task) {
         synchronized (entries) {
             entries.add(entry);
-            JSONArray array = new JSONArray();
-            for (ParsedItem2 each : entries) {
-                array.put(each.json);
-            }
-            store.putValue(name + key, array.toString());
+            persist();
         }
     }
 
@@ -68,16 +64,17 @@ final class Bridge2 {
     final void remove(ParsedItem2 entry) {
         synchronized (entries) {
             entries.remove(entry);
-            JSONArray array = new JSONArray();
-            for (ParsedItem2 each : entries) {
-                array.put(each.json);
-            }
-            store.putValue(name + key, array.toString());
+            persist();
         }
     }
 
-    static IdResolver getIdResolver(Bridge2 bridge) {
-        return bridge.store;
+    // Writes the events held to the store; the caller holds the entries' lock.
+    private void persist() {
+        JSONArray array = new JSONArray();
+        for (ParsedItem2 each : entries) {
+            array.put(each.json);
+        }
+        store.putValue(name + key, array.toString());
     }
 
     /** The tag under which a stored event that does not parse is logged (ParseTask). */

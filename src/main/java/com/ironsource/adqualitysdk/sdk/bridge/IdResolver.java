@@ -29,13 +29,7 @@ final class IdResolver {
 
     /** The number of stored values whose names start with prefix (TaskRunner). */
     final int resolve(String prefix) {
-        int count = 0;
-        for (String name : preferences.getAll().keySet()) {
-            if (name.startsWith(key + prefix)) {
-                count++;
-            }
-        }
-        return count;
+        return resolveIds(prefix, Integer.MAX_VALUE).size();
     }
 
     final String getValue(String name) {

@@ -303,7 +303,7 @@ final class ParseTask extends com.ironsource.adqualitysdk.sdk.bridge.BaseTask {
         // Entries that fail to parse are logged and skipped, so this list can be shorter than the
         // resolved set, or empty.
         List<ParsedItem2> parseResult = new ArrayList<>();
-        IdResolver idResolver = Bridge2.getIdResolver(this.ad);
+        IdResolver idResolver = Bridge2.access$4500(this.ad);
         Bridge2 adData = this.ad;
         // Each argument comes from an Android call on zero or empty input, which returns a fixed
         // value. For example, TextUtils.indexOf("", '0') returns -1.
