@@ -65,7 +65,7 @@ final class AdTypeHelper {
     /**
      * The configuration's loader as its tasks see it: its entries, tokens and session (ClearTask
      * empties them) and the callbacks that hear when it is ready (RegistrationTask, MethodInvokeTask).
-     * Nothing in the code makes one or marks it ready.
+     * AdTypeHelper holds the one loader; a good answer (deliver) marks it ready.
      */
     static final class AdTypeConverter {
         private final Map<String, Object> entries = new HashMap<>();
