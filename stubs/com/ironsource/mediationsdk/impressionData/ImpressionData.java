@@ -16,6 +16,10 @@ public class ImpressionData {
         return adUnit;
     }
 
+    public Double getRevenue() {
+        return revenue;
+    }
+
     @Override
     public String toString() {
         return "adUnit=" + adUnit + ", revenue=" + revenue;

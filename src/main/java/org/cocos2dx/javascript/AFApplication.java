@@ -5,6 +5,9 @@ import android.app.Application;
 import com.appsflyer.AppsFlyerLib;
 import com.ironsource.adqualitysdk.sdk.bridge.ActivityCallback;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * The application: starts attribution and sends the app's attribution events.
  */
@@ -22,5 +25,13 @@ public class AFApplication extends Application {
 
     public static void logEvent(String eventName) {
         AppsFlyerLib.getInstance().logEvent(inst, eventName, null, new NoOpAppsFlyerCallback());
+    }
+
+    /** An ad-revenue event that carries the amount and currency its caller was handed. */
+    static void logRevenue(double amount, String currency) {
+        Map<String, Object> values = new HashMap<>();
+        values.put("af_revenue", amount);
+        values.put("af_currency", currency);
+        AppsFlyerLib.getInstance().logEvent(inst, "af_ad_revenue", values, new NoOpAppsFlyerCallback());
     }
 }

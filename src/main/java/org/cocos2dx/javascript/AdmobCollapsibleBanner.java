@@ -31,6 +31,7 @@ public class AdmobCollapsibleBanner {
     }
 
     public void InitAdCollapsibleBanner(Activity activity, FrameLayout frameLayout) {
+        if (!Firebase.showCollapsibleAds) return;
         MobileAds.initialize(activity, new AdmobInitListener(this));
         activity.runOnUiThread(new AdmobLoadBannerRunnable());
     }
@@ -48,6 +49,6 @@ public class AdmobCollapsibleBanner {
 
     static void logEventPaidAdImpressionAdOpen(AdView adView, AdValue adValue) {
         Log.d(TAG, "paid event " + (adView == null ? "-" : adView.getAdUnitId()) + ": " + adValue.getValueMicros() / 1e6 + " " + adValue.getCurrencyCode());
-        AFApplication.logEvent("af_ad_revenue");
+        AFApplication.logRevenue(adValue.getValueMicros() / 1e6, adValue.getCurrencyCode());
     }
 }

@@ -3,6 +3,7 @@ package org.cocos2dx.javascript;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
@@ -20,9 +21,12 @@ import org.cocos2dx.lib.Cocos2dxActivity;
 final class AdmobLoadBannerRunnable implements Runnable {
     @Override
     public void run() {
-        // Any current view is destroyed before a new request is made.
+        // Any current view is destroyed, with its container, before a new view and request are made.
         if (AdmobCollapsibleBanner.mAdView != null) {
             AdmobCollapsibleBanner.mAdView.destroy();
+            View container = (View) AdmobCollapsibleBanner.mAdView.getParent();
+            ((ViewGroup) container.getParent()).removeView(container);
+            AdmobCollapsibleBanner.mAdView = null;
         }
         if (AdmobCollapsibleBanner.mAdView == null) {
             AdmobCollapsibleBanner.mAdView = new AdView(Cocos2dxActivity.getContext());

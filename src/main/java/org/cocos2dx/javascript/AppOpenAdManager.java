@@ -25,6 +25,8 @@ public class AppOpenAdManager {
     static boolean isLoadingAd;
     static boolean isShowingAd;
     static long loadTime;
+    /** Set by initAdOpen(true) until the ad that its load brings is shown or refused. */
+    static boolean isFirstOpen;
 
     public static AppOpenAdManager getInst() {
         if (inst == null) inst = new AppOpenAdManager();
@@ -34,6 +36,7 @@ public class AppOpenAdManager {
     /** Starts the Mobile Ads SDK; AppOpenInitListener loads the first ad when it is ready. */
     public void initAdOpen(boolean isFirstOpen) {
         Log.d(TAG, "initAdOpen firstOpen=" + isFirstOpen);
+        AppOpenAdManager.isFirstOpen = isFirstOpen;
         MobileAds.initialize(Cocos2dxActivity.getContext(), new AppOpenInitListener());
     }
 
@@ -53,6 +56,10 @@ public class AppOpenAdManager {
             loadAd(Cocos2dxActivity.getContext());
             return;
         }
+        // The remote config's switches: app-open ads at all, and the first open's ad as well.
+        boolean firstOpen = isFirstOpen;
+        isFirstOpen = false;
+        if (!Firebase.showAdsOpen || firstOpen && !Firebase.showAdOpenFirstTime) return;
         appOpenAd.setFullScreenContentCallback(new AppOpenFullScreenCallback());
         isShowingAd = true;
         appOpenAd.show(AppActivity.inst);
@@ -65,6 +72,6 @@ public class AppOpenAdManager {
 
     static void logEventPaidAdImpressionAdOpen(AppOpenAd ad, AdValue adValue) {
         Log.d(TAG, "paid event " + (ad == null ? "-" : ad.getAdUnitId()) + ": " + adValue.getValueMicros() / 1e6 + " " + adValue.getCurrencyCode());
-        AFApplication.logEvent("af_ad_revenue");
+        AFApplication.logRevenue(adValue.getValueMicros() / 1e6, adValue.getCurrencyCode());
     }
 }

@@ -10,6 +10,7 @@ final class BannerHideRunnable implements Runnable {
     @Override
     public void run() {
         Log.d("IronSource", "banner hidden");
+        BannerShowRunnable.placeInFrame();
         IronSourceMng.getInst().bannerLayout.setVisibility(View.GONE);
     }
 }

@@ -17,6 +17,7 @@ final class ImpressionDataListener implements com.ironsource.mediationsdk.impres
     @Override
     public void onImpressionSuccess(ImpressionData impressionData) {
         Log.d("IronSource", "impression " + impressionData);
-        AFApplication.logEvent("af_ad_revenue");
+        // IronSource gives an impression's revenue in US dollars.
+        AFApplication.logRevenue(impressionData.getRevenue(), "USD");
     }
 }

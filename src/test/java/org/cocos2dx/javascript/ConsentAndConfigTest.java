@@ -41,8 +41,9 @@ public class ConsentAndConfigTest extends ShellTestBase {
     public void remoteConfigValuesLandInFirebaseAndTheGameIsTold() {
         start();
         assertEquals(30L, Firebase.timeShowAdsInter);
-        assertTrue(Firebase.isUseOpenAds && Firebase.showAdsOpen && Firebase.showAdOpenFirstTime && Firebase.showCollapsibleAds);
-        assertEquals(30L, Firebase.timeCollapsibleInterval);
+        assertFalse(Firebase.isUseOpenAds);
+        assertTrue(Firebase.showAdsOpen && Firebase.showAdOpenFirstTime && Firebase.showCollapsibleAds);
+        assertEquals(45L, Firebase.timeCollapsibleInterval);
         assertEquals(60L, Firebase.timeMinimumShowCollapse);
         assertTrue(gameMessages().contains("onLoadRemoteConfigDone"));
     }

@@ -3,6 +3,7 @@ package org.cocos2dx.javascript;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -100,8 +101,14 @@ public class IronSourceMngTest extends ShellTestBase {
         assertEquals(0, count(logs("IronSource"), "checkLoadAdAgainWhenNetworkEnable"));
         settleFor(Duration.ofSeconds(2));
         assertEquals(1, count(logs("IronSource"), "checkLoadAdAgainWhenNetworkEnable"));
-        assertNotSame(first, IronSourceMng.getInst().bannerLayout);
+        IronSourceBannerLayout second = IronSourceMng.getInst().bannerLayout;
+        assertNotSame(first, second);
         assertFalse(IronSourceMng.getInst().isNoNetwork);
+        assertNull(first.getParent());
+        assertSame(activity.GetFrameLayout(), second.getParent());
+        IronSourceMng.hideAdsBanner();
+        settle();
+        assertEquals(View.GONE, second.getVisibility());
     }
 
     @Test
@@ -111,6 +118,9 @@ public class IronSourceMngTest extends ShellTestBase {
         settle();
         assertEquals(1, count(logs("IronSource"), "impression adUnit=interstitial"));
         assertEquals(1, count(logs("AOA"), "paid event"));
-        assertEquals(2, count(logs("AppsFlyer"), "af_ad_revenue"));
+        List<String> revenue = logs("AppsFlyer").stream().filter(l -> l.contains("af_ad_revenue")).collect(java.util.stream.Collectors.toList());
+        assertEquals(2, revenue.size());
+        assertTrue(revenue.get(0), revenue.get(0).contains("af_revenue=0.001") && revenue.get(0).contains("af_currency=USD"));
+        assertTrue(revenue.get(1), revenue.get(1).contains("af_revenue=0.01") && revenue.get(1).contains("af_currency=USD"));
     }
 }

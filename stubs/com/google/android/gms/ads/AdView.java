@@ -1,5 +1,6 @@
 // Stand-in for Google Mobile Ads: no ad server is reached; see standin.Network for when it answers.
-// A banner load answers onAdLoaded, then records an impression with its paid event.
+// A banner load answers onAdLoaded, then records an impression with its paid event. A destroyed
+// view takes no load.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -9,6 +10,7 @@ public class AdView extends BaseAdView {
     private AdSize adSize;
     private OnPaidEventListener paidListener;
     private AdRequest lastRequest;
+    private boolean destroyed;
     private final VideoController videoController = new VideoController();
 
     public AdView(Context context) {
@@ -44,6 +46,7 @@ public class AdView extends BaseAdView {
     }
 
     public void loadAd(AdRequest request) {
+        if (destroyed) return;
         lastRequest = request;
         boolean online = standin.Network.isOnline(getContext());
         standin.Network.post(() -> {
@@ -67,6 +70,7 @@ public class AdView extends BaseAdView {
     }
 
     public void destroy() {
+        destroyed = true;
         setAdListener(null);
         paidListener = null;
     }
