@@ -46,6 +46,15 @@ public class IronSourceMngTest extends ShellTestBase {
         IronSourceMng.showAdsBanner();
         settle();
         assertEquals(View.VISIBLE, banner.getVisibility());
+        setOnline(false);
+        CheckQC.DelayReloadAds(); // the new banner's load fails offline
+        settle();
+        IronSourceMng.hideAdsBanner();
+        settle();
+        IronSourceBannerLayout reloaded = IronSourceMng.getInst().bannerLayout;
+        assertNull(banner.getParent());
+        assertSame(activity.GetFrameLayout(), reloaded.getParent());
+        assertEquals(View.GONE, reloaded.getVisibility());
     }
 
     @Test
