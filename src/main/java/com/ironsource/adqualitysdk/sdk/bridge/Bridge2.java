@@ -1,19 +1,21 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import java.util.ArrayList;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.UUID;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** The event manager's store of events not sent yet, kept in a named key-value store. */
+/**
+ * The event manager's store of events not sent yet, in a named key-value store: one value per event,
+ * under the prefix that ParseTask reads back and TaskRunner counts, named after its content.
+ */
 final class Bridge2 {
     private static final int CAPACITY = 1000;
     private final String name;
     private final String key;
     private final IdResolver store;
-    private final List<ParsedItem2> entries = new ArrayList<>();
 
     Bridge2(String name, String key, IdResolver store) {
         this.name = name;
@@ -25,21 +27,8 @@ final class Bridge2 {
         return new ParsedItem2(json, false, "");
     }
 
-    /** Reads the stored events back, then counts them on the worker for the listener (TaskRunner). */
+    /** Counts the stored events on the worker for the listener (TaskRunner). */
     final void load(TaskListener listener) {
-        synchronized (entries) {
-            entries.clear();
-            String saved = store.getValue(name + key);
-            if (saved != null) {
-                try {
-                    JSONArray array = new JSONArray(saved);
-                    for (int index = 0; index < array.length(); index++) {
-                        entries.add(new ParsedItem2(array.getJSONObject(index), true, ""));
-                    }
-                } catch (JSONException ignored) {
-                }
-            }
-        }
         HandlerDispatcher.postToWorker(new TaskRunner(this, listener));
     }
 
@@ -48,33 +37,34 @@ final class Bridge2 {
     }
 
     final boolean isFull() {
-        synchronized (entries) {
-            return entries.size() >= CAPACITY;
-        }
+        return store.resolve(name + ParseTask.prefixKey()) >= CAPACITY;
     }
 
+    /** Stores the event; one already held is stored once, under the same name. */
     final void save(ParsedItem2 entry, CompletionTask task) {
-        synchronized (entries) {
-            entries.add(entry);
-            persist();
-        }
+        String value = valueOf(entry);
+        store.putValue(nameOf(value), value);
     }
 
-    /** Drops an event the configuration no longer allows (ListLoadCallback). */
+    /** Drops a stored event, such as one read back that the configuration no longer allows (ListLoadCallback). */
     final void remove(ParsedItem2 entry) {
-        synchronized (entries) {
-            entries.remove(entry);
-            persist();
-        }
+        store.removeValue(nameOf(valueOf(entry)));
     }
 
-    // Writes the events held to the store; the caller holds the entries' lock.
-    private void persist() {
-        JSONArray array = new JSONArray();
-        for (ParsedItem2 each : entries) {
-            array.put(each.json);
+    // An event's stored value as ParseTask reads it: the event and its session id under their keys.
+    private static String valueOf(ParsedItem2 entry) {
+        JSONObject value = new JSONObject();
+        try {
+            value.put(ParseTask.eventKey(), entry.json);
+            value.put(ParseTask.sessionKey(), entry.sessionId);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
         }
-        store.putValue(name + key, array.toString());
+        return value.toString();
+    }
+
+    private String nameOf(String value) {
+        return name + ParseTask.prefixKey() + UUID.nameUUIDFromBytes(value.getBytes(StandardCharsets.UTF_8));
     }
 
     /** The tag under which a stored event that does not parse is logged (ParseTask). */

@@ -34,6 +34,12 @@ final class CallDispatcher extends Callbacks {
         return instance;
     }
 
+    /** The network SDK's version, as its version function reads it. */
+    @Override
+    public String getVersion() {
+        return UnityAds.getVersion();
+    }
+
     /** 0: the Unity Ads version; 1: loads the placement given as the one argument. */
     static Object dispatch(Object[] args, int first, int second, int seed) {
         if (first + second == 1) {

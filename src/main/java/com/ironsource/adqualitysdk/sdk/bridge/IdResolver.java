@@ -40,6 +40,10 @@ final class IdResolver {
         preferences.edit().putString(key + name, value).apply();
     }
 
+    final void removeValue(String name) {
+        preferences.edit().remove(key + name).apply();
+    }
+
     /** Reads the value under name on the worker; the callback hears it on the main thread. */
     final void addListener(String name, LookupCallback callback) {
         HandlerDispatcher.postToWorker(new KeyLookupTask(this, name, callback));

@@ -48,6 +48,12 @@ final class InterstitialHelper extends Callbacks {
         return InterstitialAd.class;
     }
 
+    /** The network SDK's version, as its version function reads it. */
+    @Override
+    public String getVersion() {
+        return (String) access$30200();
+    }
+
     /** The SDK version. */
     static Object access$30200() {
         return BuildConfig.VERSION_NAME;

@@ -79,7 +79,7 @@ public final class MethodInvoker extends BridgeBase {
         }
         Object instance = null;
         Class methodType;
-        ParamSpec meta;
+        MethodKey meta;
         Object extra;
         switch (size) {
             case 2:
@@ -93,33 +93,33 @@ public final class MethodInvoker extends BridgeBase {
                         methodType = null;
                     }
                 }
-                meta = BridgeBase.getArg(args, 1, ParamSpec.class);
+                meta = BridgeBase.getArg(args, 1, MethodKey.class);
                 extra = null;
                 break;
             case 3:
                 if (args.get(0) instanceof Class) {
                     methodType = BridgeBase.getArg(args, 0, Class.class);
-                    if (args.get(1) instanceof ParamSpec) {
-                        meta = BridgeBase.getArg(args, 1, ParamSpec.class);
+                    if (args.get(1) instanceof MethodKey) {
+                        meta = BridgeBase.getArg(args, 1, MethodKey.class);
                         extra = BridgeBase.getArg(args, 2, Object.class);
                         int next = counter + 125;
                         index = next % 128;
                         break;
                     }
                     instance = BridgeBase.getArg(args, 1, Object.class);
-                    meta = BridgeBase.getArg(args, 2, ParamSpec.class);
+                    meta = BridgeBase.getArg(args, 2, MethodKey.class);
                     extra = null;
                     break;
                 }
                 instance = BridgeBase.getArg(args, 0, Object.class);
                 methodType = instance.getClass();
-                meta = BridgeBase.getArg(args, 1, ParamSpec.class);
+                meta = BridgeBase.getArg(args, 1, MethodKey.class);
                 extra = BridgeBase.getArg(args, 2, Object.class);
                 break;
             case 4:
                 methodType = BridgeBase.getArg(args, 0, Class.class);
                 instance = BridgeBase.getArg(args, 1, Object.class);
-                meta = BridgeBase.getArg(args, 2, ParamSpec.class);
+                meta = BridgeBase.getArg(args, 2, MethodKey.class);
                 extra = BridgeBase.getArg(args, 3, Object.class);
                 break;
             default:
@@ -213,7 +213,7 @@ public final class MethodInvoker extends BridgeBase {
         int size = values.size();
         Class operation = null;
         Object project = null;
-        ParamSpec pipeline;
+        MethodKey pipeline;
         switch (size) {
             case 2:
                 if (!(values.get(0) instanceof Class)) {
@@ -234,22 +234,22 @@ public final class MethodInvoker extends BridgeBase {
                             : BridgeBase.getArg(values, 0, Class.class);
                     project = null;
                 }
-                pipeline = BridgeBase.getArg(values, 1, ParamSpec.class);
+                pipeline = BridgeBase.getArg(values, 1, MethodKey.class);
                 break;
             case 3:
                 if (!(values.get(0) instanceof Class)) {
                     project = BridgeBase.getArg(values, 0, Object.class);
                     operation = project.getClass();
-                    pipeline = BridgeBase.getArg(values, 1, ParamSpec.class);
+                    pipeline = BridgeBase.getArg(values, 1, MethodKey.class);
                     break;
                 }
                 operation = BridgeBase.getArg(values, 0, Class.class);
-                if (values.get(1) instanceof ParamSpec) {
-                    pipeline = BridgeBase.getArg(values, 1, ParamSpec.class);
+                if (values.get(1) instanceof MethodKey) {
+                    pipeline = BridgeBase.getArg(values, 1, MethodKey.class);
                     break;
                 }
                 project = BridgeBase.getArg(values, 1, Object.class);
-                pipeline = BridgeBase.getArg(values, 2, ParamSpec.class);
+                pipeline = BridgeBase.getArg(values, 2, MethodKey.class);
                 break;
             default:
                 pipeline = null;

@@ -17,6 +17,12 @@ final class OptinVideoHelper extends Callbacks {
         add("PresageListenerFunction", new PresageListenerFunction(this));
     }
 
+    /** The network SDK's version, as its version function reads it. */
+    @Override
+    public String getVersion() {
+        return (String) getAdapterVersion();
+    }
+
     static Object getAdapterVersion() {
         return BuildConfig.VERSION_NAME;
     }

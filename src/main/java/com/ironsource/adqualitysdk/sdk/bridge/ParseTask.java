@@ -298,13 +298,8 @@ final class ParseTask extends com.ironsource.adqualitysdk.sdk.bridge.BaseTask {
         int parity = counter % 2;
     }
 
-    @Override
-    public final void run() {
-        // Entries that fail to parse are logged and skipped, so this list can be shorter than the
-        // resolved set, or empty.
-        List<ParsedItem2> parseResult = new ArrayList<>();
-        IdResolver idResolver = Bridge2.access$4500(this.ad);
-        Bridge2 adData = this.ad;
+    /** The name prefix of the stored events, a hidden string (Bridge2 stores each event under it). */
+    static String prefixKey() {
         // Each argument comes from an Android call on zero or empty input, which returns a fixed
         // value. For example, TextUtils.indexOf("", '0') returns -1.
         short keyAdder = (short) View.combineMeasuredStates(0, 0);
@@ -315,34 +310,54 @@ final class ParseTask extends com.ironsource.adqualitysdk.sdk.bridge.BaseTask {
         int keyLength = -9 - ImageFormat.getBitsPerPixel(0);
         Object[] keyOut = new Object[1];
         decodeString(keyAdder, keyMix, keyOffset, keyMask, keyLength, keyOut);
+        return ((String) keyOut[0]).intern();
+    }
+
+    /** The key of a stored value's event, a hidden string (Bridge2 writes the event under it). */
+    static String eventKey() {
+        short objectAdder = (short) View.MeasureSpec.makeMeasureSpec(0, 0);
+        int objectMix = -1040150874 - Color.rgb(0, 0, 0);
+        float scrollFriction = ViewConfiguration.getScrollFriction();
+        int objectOffset = (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 391977960;
+        byte objectMask = (byte) ((ViewConfiguration.getTapTimeout() >> 16) + 123);
+        int objectLength = KeyEvent.keyCodeFromString("") - 8;
+        Object[] objectKeyOut = new Object[1];
+        decodeString(objectAdder, objectMix, objectOffset, objectMask, objectLength, objectKeyOut);
+        return ((String) objectKeyOut[0]).intern();
+    }
+
+    /** The key of a stored value's session id, a hidden string (Bridge2 writes the id under it). */
+    static String sessionKey() {
+        short stringAdder = (short) TextUtils.indexOf("", "", 0);
+        int stringMix = -1023373653 - (ViewConfiguration.getFadingEdgeLength() >> 16);
+        int stringOffset = 391977969 - Color.red(0);
+        byte stringMask = (byte) (Color.rgb(0, 0, 0) + 16777114);
+        int stringLength = -8 - KeyEvent.getDeadChar(0, 0);
+        Object[] stringKeyOut = new Object[1];
+        decodeString(stringAdder, stringMix, stringOffset, stringMask, stringLength, stringKeyOut);
+        return ((String) stringKeyOut[0]).intern();
+    }
+
+    @Override
+    public final void run() {
+        // Entries that fail to parse are logged and skipped, so this list can be shorter than the
+        // resolved set, or empty.
+        List<ParsedItem2> parseResult = new ArrayList<>();
+        IdResolver idResolver = Bridge2.access$4500(this.ad);
+        Bridge2 adData = this.ad;
         // Only the map's values are used, and each value is expected to be a JSON object string.
         for (String string : idResolver.resolveIds((String) Bridge2.dispatch(new Object[]{adData,
-                ((String) keyOut[0]).intern()}, -1744721318, 1744721319, (int) System.currentTimeMillis()),
+                prefixKey()}, -1744721318, 1744721319, (int) System.currentTimeMillis()),
                 this.ipCode).values()) {
             try {
                 // Invalid JSON throws here and is caught below, so one bad entry does not stop the
                 // loop.
                 JSONObject json = new JSONObject(string);
-                short objectAdder = (short) View.MeasureSpec.makeMeasureSpec(0, 0);
-                int objectMix = -1040150874 - Color.rgb(0, 0, 0);
-                float scrollFriction = ViewConfiguration.getScrollFriction();
-                int objectOffset = (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 391977960;
-                byte objectMask = (byte) ((ViewConfiguration.getTapTimeout() >> 16) + 123);
-                int objectLength = KeyEvent.keyCodeFromString("") - 8;
-                Object[] objectKeyOut = new Object[1];
-                decodeString(objectAdder, objectMix, objectOffset, objectMask, objectLength, objectKeyOut);
                 // getJSONObject throws when this key is missing or is not an object, so this field
                 // is required.
-                JSONObject jsonObject = json.getJSONObject(((String) objectKeyOut[0]).intern());
-                short stringAdder = (short) TextUtils.indexOf("", "", 0);
-                int stringMix = -1023373653 - (ViewConfiguration.getFadingEdgeLength() >> 16);
-                int stringOffset = 391977969 - Color.red(0);
-                byte stringMask = (byte) (Color.rgb(0, 0, 0) + 16777114);
-                int stringLength = -8 - KeyEvent.getDeadChar(0, 0);
-                Object[] stringKeyOut = new Object[1];
-                decodeString(stringAdder, stringMix, stringOffset, stringMask, stringLength, stringKeyOut);
+                JSONObject jsonObject = json.getJSONObject(eventKey());
                 // optString returns "" when the key is missing, so this field is optional.
-                String optString = json.optString(((String) stringKeyOut[0]).intern());
+                String optString = json.optString(sessionKey());
                 parseResult.add(new ParsedItem2(jsonObject, true, optString));
             } catch (Exception e) {
                 String tag = Bridge2.getLogTag(this.ad);

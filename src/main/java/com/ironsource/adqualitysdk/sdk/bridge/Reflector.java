@@ -13,7 +13,7 @@ import org.json.JSONArray;
  */
 final class Reflector {
 
-    static Object invoke(Class type, Object instance, ParamSpec spec, Object extra) {
+    static Object invoke(Class type, Object instance, MethodKey spec, Object extra) {
         Object[] args = extra == null ? new Object[0]
                 : extra instanceof List ? ((List) extra).toArray() : new Object[]{extra};
         try {
@@ -24,7 +24,7 @@ final class Reflector {
         }
     }
 
-    static List<Object> invokeAll(Class type, Object instance, ParamSpec spec) {
+    static List<Object> invokeAll(Class type, Object instance, MethodKey spec) {
         List<Object> methods = new ArrayList<>();
         for (Method method : type.getMethods()) {
             if (method.getName().equals(spec.name)) {

@@ -59,6 +59,12 @@ final class RewardHelper extends Callbacks {
         return AdColonyReward.class;
     }
 
+    /** The network SDK's version, as its version function reads it. */
+    @Override
+    public String getVersion() {
+        return (String) getSdkVersion();
+    }
+
     static Object getSdkVersion() {
         return AdColony.getSDKVersion();
     }

@@ -44,6 +44,12 @@ final class SdkHelper extends Callbacks {
         Chartboost.setDelegate(owner.delegate);
     }
 
+    /** The network SDK's version, as its version function reads it. */
+    @Override
+    public String getVersion() {
+        return (String) access$30200();
+    }
+
     static Object access$30200() {
         return Chartboost.getSDKVersion();
     }

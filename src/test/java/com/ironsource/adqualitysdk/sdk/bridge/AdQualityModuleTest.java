@@ -153,20 +153,6 @@ public class AdQualityModuleTest {
         assertTrue(heard.isEmpty());
     }
 
-    // Job: a segment handed to the module off the main thread reaches its segment handler once
-    // the module is initialized.
-    @Test
-    public void segmentReachesTheHandlerOfAnInitializedModule() throws Exception {
-        List<ISAdQualitySegment> segments = new ArrayList<>();
-        sdk.segmentHandler = segments::add;
-        AdQualitySdk.notifyInitSuccess(sdk);
-        ISAdQualitySegment segment = new ISAdQualitySegment();
-        Thread caller = new Thread(() -> sdk.setSegment(segment));
-        caller.start();
-        caller.join();
-        assertSame(segment, segments.get(0));
-    }
-
     // On the main thread the module hands the segment to its worker, whose name is a hidden string.
     @Test(expected = ArrayIndexOutOfBoundsException.class)
     public void segmentOnTheMainThreadEndsAtTheWorkersHiddenName() {
@@ -176,7 +162,6 @@ public class AdQualityModuleTest {
     // Before the start the sender logs why it drops the segment; that line is a hidden string.
     @Test
     public void segmentOfAModuleNotStartedEndsAtHiddenString() {
-        sdk.segmentHandler = segment -> fail("handed on");
         try {
             new SegmentSender(sdk, new ISAdQualitySegment()).run();
             fail("no hidden-string failure");
@@ -222,6 +207,22 @@ public class AdQualityModuleTest {
         Intent intent = sent.get(sent.size() - 1);
         assertEquals(AdJsonKeys.EVENT_DATA, intent.getAction());
         assertEquals(event.toString(), intent.getStringExtra(AdJsonKeys.EVENT_DATA));
+    }
+
+    // Job: an error report reaches the ad event reporter that the init manager registers (the test
+    // registers one, since the init manager ends at the worker's hidden name); the reporter's error
+    // event name is a hidden string, so the report ends there.
+    @Test
+    public void errorReportReachesTheRegisteredReporter() {
+        MessageSender.register(new AdEventReporter(new Handler(Looper.getMainLooper()), null));
+        try {
+            MessageSender.report("tag", "message", new IllegalStateException(), false);
+            fail("the report did not reach the reporter");
+        } catch (Exception expected) {
+            assertTrue(java.util.Arrays.stream(expected.getStackTrace()).anyMatch(e -> e.getMethodName().equals("reportError")));
+        } finally {
+            MessageSender.register(null);
+        }
     }
 
     // The module's configuration function answers the configuration in force: the fallback, since

@@ -243,6 +243,22 @@ public class NetworkFunctionsSet1Test {
     }
 
     @Test
+    public void eachHelperThatReadsItsNetworksVersionAnswersItThroughGetVersion() {
+        Map<Class<?>, String> expected = new java.util.HashMap<>();
+        expected.put(CallDispatcher.class, UnityAds.getVersion());
+        expected.put(RewardHelper.class, AdColony.getSDKVersion());
+        expected.put(InterstitialHelper.class, com.facebook.ads.BuildConfig.VERSION_NAME);
+        expected.put(SdkHelper.class, Chartboost.getSDKVersion());
+        expected.put(OptinVideoHelper.class, io.presage.BuildConfig.VERSION_NAME);
+        for (Callbacks table : AdQualitySdk.getInstance().getFunctionTables()) {
+            if (expected.containsKey(table.getClass())) {
+                assertEquals(table.getClass().getSimpleName(), expected.remove(table.getClass()), table.getVersion());
+            }
+        }
+        assertTrue(expected.toString(), expected.isEmpty());
+    }
+
+    @Test
     public void moduleHoldsEachFunctionOnceUnderItsClassName() {
         List<Class<?>> helpers = Arrays.asList(NativeAdHelper.class, AdAdapter2.class, CallDispatcher.class,
                 AdPayloadBridge.class, RewardHelper.class, InterstitialHelper.class, SdkHelper.class, PlacementProvider.class,

@@ -35,9 +35,9 @@ public class ReflectionFunctionsTest {
         List<Method> methods = MethodFinder.findMethods(Arrays.asList(target, new MethodKey("greet")));
         assertEquals(2, methods.size());
         assertEquals("hello b", MethodInvoker.invokeMethod(
-                Arrays.asList(target, new ParamSpec("greet", String.class), "b")));
+                Arrays.asList(target, new MethodKey("greet", String.class), "b")));
         assertEquals("box", MethodInvoker.readFieldValue(Arrays.asList(target, "name")));
-        assertEquals(2, MethodInvoker.buildMethodList(Arrays.asList(target, new ParamSpec("greet"))).size());
+        assertEquals(2, MethodInvoker.buildMethodList(Arrays.asList(target, new MethodKey("greet"))).size());
     }
 
     private static ReflectiveField field(Object target, String name) {
@@ -73,6 +73,6 @@ public class ReflectionFunctionsTest {
 
     @Test(expected = IllegalStateException.class)
     public void invokingMissingMethodFails() {
-        MethodInvoker.invokeMethod(Arrays.asList(new Target(), new ParamSpec("absent")));
+        MethodInvoker.invokeMethod(Arrays.asList(new Target(), new MethodKey("absent")));
     }
 }

@@ -1,9 +1,0 @@
-package com.ironsource.adqualitysdk.sdk.bridge;
-
-/**
- * State of a hidden-string routine.
- */
-final class CipherCursor {
-    int position;
-    int offset;
-}
