@@ -21,7 +21,6 @@ final class AdTypeHelper {
     }
 
     private final Map<String, AdFormat> state = new HashMap<>();
-    private ConfigCallback configFetcher;
     private final AdTypeConverter loader = new AdTypeConverter();
 
     /** The configuration's ad formats, by ad unit name. */
@@ -29,9 +28,9 @@ final class AdTypeHelper {
         return state;
     }
 
-    /** The callback that hears when the configuration is ready. */
+    /** The callback that hears when the configuration is ready: one of the loader's callbacks. */
     void setConfigFetcher(ConfigCallback fetcher) {
-        configFetcher = fetcher;
+        new RegistrationTask(loader, fetcher).run();
     }
 
     /** The configuration's first load, at the module's start; the callbacks hear why it fails. */
@@ -65,7 +64,8 @@ final class AdTypeHelper {
     /**
      * The configuration's loader as its tasks see it: its entries, tokens and session (ClearTask
      * empties them) and the callbacks that hear when it is ready (RegistrationTask, MethodInvokeTask).
-     * AdTypeHelper holds the one loader; a good answer (deliver) marks it ready.
+     * AdTypeHelper holds the one loader. A good answer would mark it ready, but its parts end at
+     * hidden keys (deliver).
      */
     static final class AdTypeConverter {
         private final Map<String, Object> entries = new HashMap<>();
@@ -118,16 +118,14 @@ final class AdTypeHelper {
             IdentityResolver.notifyLoad(resolver, handler, new RequestSource(resolver, new JSONObject(), null));
         }
 
-        /** The configuration is loaded: the loader is ready and its callbacks hear it. */
-        void deliver(JSONObject config) {
-            List<ConfigCallback> ready;
-            synchronized (this) {
-                this.ready = true;
-                ready = new ArrayList<>(callbacks);
-            }
-            for (ConfigCallback callback : ready) {
-                callback.notifyReady();
-            }
+        /**
+         * The configuration is loaded. Its ad units (the state that the ConfigFetcher hands the init
+         * manager) and its event rules (ConfigStore's configuration) stand under keys that are
+         * hidden strings, which no file gives: reading them ends here, as the hidden lookups do, so
+         * the loader is not marked ready and its callbacks hear nothing.
+         */
+        void deliver(JSONObject config) throws ClassNotFoundException {
+            throw new ClassNotFoundException();
         }
 
         /** How long the loader waits before it loads again: the code holds no delay of its own for it, so the start's timeout. */

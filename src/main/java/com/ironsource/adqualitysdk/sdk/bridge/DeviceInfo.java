@@ -9,19 +9,28 @@ import java.util.List;
 /** Reads the connector entries of the module's configuration: each entry lists the connectors it asks for. */
 final class DeviceInfo {
     /**
-     * The configuration's connector entries, its first request and that request's name. The configuration
-     * comes from the module's server, whose address is a hidden string: the module has none.
+     * The configuration's connector entries, its first request and that request's name. They are the
+     * module's own hidden data, which no file gives: reading them ends as the hidden lookups do.
      */
     static List<String> getInfo() {
-        return new ArrayList<>();
+        throw hiddenData();
     }
 
     static AdRequest2 response() {
-        return null;
+        throw hiddenData();
     }
 
     static String configHash() {
-        return "";
+        throw hiddenData();
+    }
+
+    private static RuntimeException hiddenData() {
+        return DeviceInfo.<RuntimeException>rethrow(new ClassNotFoundException());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     static boolean isValid(String entry) {

@@ -51,4 +51,18 @@ public class LoadJobsTest {
     public void connectorLoadEndsAtTheWorkersHiddenName() {
         new TaskScheduler().load(new ConnectorLoader.Source() { }, message -> fail());
     }
+
+    // Job: the init manager's configuration load (ConfigLoadTask) reads the module's connector
+    // data, which is hidden data: it ends there, before a connector is marked as loading.
+    @Test(expected = ClassNotFoundException.class)
+    public void connectorDataEndsAsTheHiddenLookupsDo() {
+        new ConfigLoadTask(null, RuntimeEnvironment.getApplication(), null).run();
+    }
+
+    // Job: a good configuration answer (AdTypeConverter.deliver): its ad units and event rules
+    // stand under hidden keys, so it ends there.
+    @Test(expected = ClassNotFoundException.class)
+    public void configAnswerEndsAtItsHiddenKeys() throws Exception {
+        new AdTypeHelper.AdTypeConverter().deliver(new JSONObject());
+    }
 }
