@@ -3,11 +3,13 @@ package org.cocos2dx.javascript;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Handler;
 import android.os.Looper;
 
+import com.ironsource.mediationsdk.IronSource;
 
 import org.junit.Test;
 
@@ -60,13 +62,43 @@ public class ConsentAndConfigTest extends ShellTestBase {
         assertEquals(sent, gameMessages().size());
     }
 
+    /**
+     * Starts offline, so that the start's ad loads fail (their retries come later), then comes
+     * online and fetches the remote config, which opens the ads gate.
+     */
+    private void openTheGateAfterAnOfflineStart() {
+        setOnline(false);
+        start();
+        setOnline(true);
+        Firebase.fetchRemoteConfig(AppActivity.inst);
+        runDue();
+        assertTrue(Firebase.getStatusCanShowAds());
+    }
+
+    /** Whether each ad the gate starts is loaded now, before the failed loads' retries are due. */
+    private static void assertEveryAdLoaded() {
+        assertTrue(IronSource.isInterstitialReady());
+        assertTrue(IronSource.isRewardedVideoAvailable());
+        assertTrue(logs("AOA").contains("onAdShowedFullScreenContent"));
+        assertTrue(logs(AdmobCollapsibleBanner.TAG).contains("On Ads Load"));
+    }
+
     @Test
     public void adsGateStartsIronSourceAppOpenAndCollapsibleBannerOnlyWhenAdsMayShow() {
-        start();
+        openTheGateAfterAnOfflineStart();
         CheckQC.DelayForCheckRemoteAndUMP();
-        settle();
+        runDue();
         assertTrue(logs(CheckQC.TAG).contains("Load Ads IronSource + AOA + AdMob"));
-        assertTrue(AdmobCollapsibleBanner.mAdView != null);
+        assertEveryAdLoaded();
+    }
+
+    @Test
+    public void openGateReloadsEveryAdAndANewBanner() {
+        openTheGateAfterAnOfflineStart();
+        CheckQC.DelayReloadAds();
+        runDue();
+        assertEveryAdLoaded();
+        assertSame(AppActivity.inst.GetFrameLayout(), IronSourceMng.getInst().bannerLayout.getParent());
     }
 
     @Test

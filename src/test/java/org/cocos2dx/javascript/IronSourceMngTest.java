@@ -73,10 +73,10 @@ public class IronSourceMngTest extends ShellTestBase {
     @Test
     public void interstitialWithNoneReadyStartsALoad() {
         setOnline(false);
-        start();
+        start(); // the first load fails; its retry is not due yet
         setOnline(true);
         IronSourceMng.showInterAd();
-        settle();
+        runDue();
         assertEquals(0, count(logs("AppsFlyer"), "af_inters_api_called"));
         assertTrue(IronSource.isInterstitialReady());
     }
@@ -85,7 +85,9 @@ public class IronSourceMngTest extends ShellTestBase {
     public void rewardedVideoRewardsTheGameThenReloads() {
         start();
         IronSourceMng.showRewardAd();
+        IronSourceMng.showInterAd(); // refused while the rewarded video shows
         settle();
+        assertEquals(0, count(logs("AppsFlyer"), "af_inters_ad_eligible"));
         assertEquals(1, count(logs("AppsFlyer"), "af_rewarded_ad_eligible"));
         assertEquals(1, count(logs("AppsFlyer"), "af_rewarded_api_called"));
         assertEquals(Arrays.asList("onRewardedAdOpened", "onRewardedAdRewarded", "onRewardedAdClosed"), last(3));

@@ -8,11 +8,12 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
+import b.b.a.d.a.e.e_2;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
-/** In-app review and attribution events. */
+/** In-app review. */
 public class RatingTest extends ShellTestBase {
     private static final String MARKET = "market://details?id=org.cocos2dx.javascript";
     private static final String WEB = "https://play.google.com/store/apps/details?id=org.cocos2dx.javascript";
@@ -56,11 +57,14 @@ public class RatingTest extends ShellTestBase {
         assertEquals(MARKET, nextStartedUri(activity));
     }
 
+    // The stand-in's launched flow always completes, so the launch's failure reaches the listener
+    // that launchReviewFlow sets through a failed task.
     @Test
-    public void attributionEventReachesTheAttributionServiceWithTheAppsContext() {
-        start();
-        ShadowLog.clear();
-        AFApplication.logEvent("level_complete");
-        assertEquals("event level_complete from org.cocos2dx.javascript", logs("AppsFlyer").get(0));
+    public void failedReviewLaunchOpensTheStorePage() {
+        AppActivity activity = start();
+        e_2.<Void>completeLater(null, new IllegalStateException("launch failed")).a(new ReviewFailureListener());
+        settle();
+        assertTrue(logs("Rating(Native)").contains("In App Rating launchReviewFlow onFailure"));
+        assertEquals(MARKET, nextStartedUri(activity));
     }
 }

@@ -70,6 +70,11 @@ public abstract class ShellTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(duration);
     }
 
+    /** Runs only what the main looper has due now: later tasks, such as a failed load's retry, wait. */
+    protected static void runDue() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The names the Java side has sent to the game, in order. */
     protected static List<String> gameMessages() {
         List<String> names = new ArrayList<>();
