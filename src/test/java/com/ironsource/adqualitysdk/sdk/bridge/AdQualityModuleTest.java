@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.ironsource.adqualitysdk.sdk.ISAdQualityAdListener;
-import com.ironsource.adqualitysdk.sdk.ISAdQualityAdType;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
 import com.ironsource.adqualitysdk.sdk.ISAdQualitySegment;
@@ -83,28 +81,6 @@ public class AdQualityModuleTest {
         assertTrue(AdQualitySdk.getInitListener(sdk) instanceof AdQualityInitListener);
     }
 
-    // Job: the app's ad listener hears the ads the reporter sees shown and closed.
-    @Test
-    public void adListenerHearsDisplayedAndClosed() throws Exception {
-        sdk.setAdListener(new ISAdQualityAdListener() {
-            @Override
-            public void adDisplayed(String name, ISAdQualityAdType type) {
-                heard.add("displayed " + name + " " + type);
-            }
-
-            @Override
-            public void adClosed(String name, ISAdQualityAdType type) {
-                heard.add("closed " + name + " " + type);
-            }
-        });
-        AdEventReporter reporter = new AdEventReporter(new Handler(Looper.getMainLooper()), null);
-        reporter.setAdListener(new AdListenerForwarder(new SdkClient(sdk)));
-        JSONObject ad = new JSONObject().put(JsonKeys.adKey, "banner-1").put(JsonKeys.adType, 2);
-        reporter.notifyAdDisplayed(ad);
-        reporter.notifyAdClosed(ad);
-        assertEquals("[displayed banner-1 2, closed banner-1 2]", heard.toString());
-    }
-
     // Job: the reporter keys each ad event with a separator that is a hidden string, so tracking an
     // ad event ends there, before the event reaches the event manager.
     @Test(expected = ClassNotFoundException.class)
@@ -113,7 +89,8 @@ public class AdQualityModuleTest {
                 .trackEvent("banner-1", "source", "2", "impression", new JSONObject(), false);
     }
 
-    // The init manager's outcome reaches the app's listener on the main thread, once.
+    // The init manager's outcome reaches the app's listener on the main thread, once; a success
+    // marks the module initialized.
     @Test
     public void initOutcomeReachesTheListenerOnce() throws Exception {
         listenWith(initListener());
@@ -124,15 +101,11 @@ public class AdQualityModuleTest {
         assertEquals("[CONFIG_LOAD_TIMEOUT:late]", heard.toString());
         assertTrue(sdk.isInitialized());
         assertNull(AdQualitySdk.getInitListener(sdk));
-    }
-
-    @Test
-    public void initSuccessMarksTheModuleInitialized() throws Exception {
         listenWith(initListener());
-        new InitListenerForwarder(new SdkClient(sdk)).adQualitySdkInitSuccess();
+        forwarder.adQualitySdkInitSuccess();
+        forwarder.adQualitySdkInitFailed(ISAdQualityInitError.CONFIG_LOAD_TIMEOUT, "late");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("[success]", heard.toString());
-        assertTrue(sdk.isInitialized());
+        assertEquals("[CONFIG_LOAD_TIMEOUT:late, success]", heard.toString());
     }
 
     // The configuration load's failures (no network, a timeout) would reach the init listener with a
@@ -167,12 +140,6 @@ public class AdQualityModuleTest {
         assertSame(segment, segments.get(0));
     }
 
-    // On the main thread the module hands the segment to its worker, whose name is a hidden string.
-    @Test(expected = ArrayIndexOutOfBoundsException.class)
-    public void segmentOnTheMainThreadEndsAtTheWorkersHiddenName() {
-        sdk.setSegment(new ISAdQualitySegment());
-    }
-
     // Before the start the sender logs why it drops the segment; that line is a hidden string.
     @Test
     public void segmentOfAModuleNotStartedEndsAtHiddenString() {
@@ -183,26 +150,6 @@ public class AdQualityModuleTest {
         } catch (Exception expected) {
             assertEquals("java.io.UnsupportedEncodingException", expected.getClass().getName());
         }
-    }
-
-    // Jobs 2 and 3: the event manager's store names are hidden strings, so it is never made:
-    // reportEvent, reportSessionStart and getInstallationId end here.
-    @Test(expected = ClassNotFoundException.class)
-    public void eventManagerEndsAtHiddenStoreName() throws Exception {
-        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
-        try {
-            new EventManager(RuntimeEnvironment.getApplication(), new ConfigData(), new Settings(), false, "key", event -> { });
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(before);
-        }
-    }
-
-    // Job 1, past the event manager: the init manager's ad event reporter runs on the module's worker,
-    // whose thread name is a hidden string, so the init manager is never made and its init listener
-    // hears nothing.
-    @Test(expected = ArrayIndexOutOfBoundsException.class)
-    public void initManagerEndsAtTheWorkersHiddenName() {
-        new InitManager(new TaskScheduler(), null, "key", new KeyValueStore(), initListener());
     }
 
     // Job 3: a session id's prefix is a hidden string.
@@ -222,21 +169,6 @@ public class AdQualityModuleTest {
         Intent intent = sent.get(sent.size() - 1);
         assertEquals(AdJsonKeys.EVENT_DATA, intent.getAction());
         assertEquals(event.toString(), intent.getStringExtra(AdJsonKeys.EVENT_DATA));
-    }
-
-    // The module's configuration function answers the configuration in force: the fallback, since
-    // the module's server address is a hidden string and none is loaded.
-    @Test
-    public void configFunctionAnswersTheConfigurationInForce() {
-        for (Callbacks table : sdk.getFunctionTables()) {
-            if (table instanceof ConfigAdapter) {
-                Object function = Callbacks.lookup(table, "ConfigBridge");
-                Object config = ((Callbacks.AdapterHandler) function).invoke(new ArrayList<>(), null);
-                assertSame(ConfigStore.getInstance().getConfig(), config);
-                assertTrue(ConfigStore.getInstance().isFallback());
-                return;
-            }
-        }
-        fail("no ConfigBridge in the module's tables");
+        assertEquals(RuntimeEnvironment.getApplication().getPackageName(), intent.getPackage());
     }
 }

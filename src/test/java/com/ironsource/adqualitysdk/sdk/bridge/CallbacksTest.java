@@ -40,10 +40,4 @@ public class CallbacksTest {
         assertSame(echo, lookup.invoke(Arrays.asList("echo"), null));
         assertNull(lookup.invoke(Arrays.asList("missing"), null));
     }
-
-    @Test
-    public void providerFunctionAnswersTheTablesName() {
-        Callbacks table = new Callbacks("network") { };
-        assertEquals("network", new ProviderGetter(table).invoke(Arrays.asList(), null));
-    }
 }

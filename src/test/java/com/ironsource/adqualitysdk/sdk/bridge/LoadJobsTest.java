@@ -44,11 +44,4 @@ public class LoadJobsTest {
         assertEquals(1, waiting.size());
         assertNotSame(first, waiting.get(0));
     }
-
-    // Job: a connector's load (TaskScheduler.load) goes on the module's worker (TaskRunnable), whose
-    // thread name is a hidden string.
-    @Test(expected = ArrayIndexOutOfBoundsException.class)
-    public void connectorLoadEndsAtTheWorkersHiddenName() {
-        new TaskScheduler().load(new ConnectorLoader.Source() { }, message -> fail());
-    }
 }

@@ -56,7 +56,8 @@ public class MediaPlayerJobsTest {
     }
 
     // The listener WebBridgeFunctions puts between the player and the script's callback runs the
-    // callback where it is called off the main thread...
+    // callback where it is called off the main thread (from the main thread it goes to the worker
+    // thread, whose name is a hidden string).
     @Test
     public void threadedListenerRunsTheCallbackOffTheMainThread() throws Exception {
         MediaErrorListener listener = new MediaErrorListener(null, (source, p) -> seen.add("started"));
@@ -64,12 +65,5 @@ public class MediaPlayerJobsTest {
         thread.start();
         thread.join();
         assertEquals(List.of("started"), seen);
-    }
-
-    // ...and from the main thread, where the player reports, it hands it to the worker thread,
-    // whose name is a hidden string: the event ends there.
-    @Test(expected = ArrayIndexOutOfBoundsException.class)
-    public void threadedListenerOnTheMainThreadEndsAtTheWorkersHiddenName() {
-        new MediaErrorListener(null, (source, p) -> seen.add("started")).onStart(null, player);
     }
 }

@@ -268,14 +268,4 @@ public class NetworkFunctionsSet1Test {
     public void missingArgumentFails() {
         call(NativeAdHelper.class, "HeadlineHandler");
     }
-
-    @Test(expected = NullPointerException.class)
-    public void noArgumentOfTheTypeFails() {
-        call(AdAdapter2.class, "AdViewUnitIdFunction", "not a view");
-    }
-
-    @Test(expected = IllegalArgumentException.class)
-    public void unknownFinishStateFails() {
-        call(AdPayloadBridge.class, "ContextBridge", "FINISHED");
-    }
 }

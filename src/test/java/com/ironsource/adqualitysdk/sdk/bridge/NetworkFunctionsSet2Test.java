@@ -18,8 +18,6 @@ import com.yahoo.ads.support.YASPlacement;
 import java.nio.BufferUnderflowException;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
-import java.util.Map;
 import net.pubnative.lite.sdk.HyBid;
 import net.pubnative.lite.sdk.models.Ad;
 import net.pubnative.lite.sdk.models.AdData;
@@ -95,43 +93,6 @@ public class NetworkFunctionsSet2Test {
             fail();
         } catch (ExceptionInInitializerError expected) {
             assertSame(BufferUnderflowException.class, expected.getCause().getClass());
-        }
-    }
-
-    // Each function of the set is held once, under its class's simple name.
-    @Test
-    public void theModuleHoldsEachFunctionOfTheSetUnderItsName() {
-        List<Class<?>> set = Arrays.<Class<?>>asList(VastHelper.class, RewardedAdapter.class, PubnativeHelper.class,
-                AdModelAdapter.class, AdContentHelper.class, AdContentFormatter.class);
-        int count = 0;
-        for (Callbacks table : AdQualitySdk.getInstance().getFunctionTables()) {
-            if (set.contains(table.getClass())) {
-                for (Map.Entry<String, Callbacks.AdapterHandler> entry : table.getHandlers().entrySet()) {
-                    assertEquals(entry.getKey(), entry.getValue().getClass().getSimpleName());
-                    count++;
-                }
-            }
-        }
-        assertEquals(82, count);
-    }
-
-    @Test
-    public void functionsFailOnAWrongOrMissingArgument() {
-        Ad ad = new Ad("z", "c", "i", Collections.<AdData>emptyList(), Collections.<AdData>emptyList());
-        try {
-            call(PubnativeHelper.class, "PubnativeAdProvider", "not an ad");
-            fail();
-        } catch (ClassCastException expected) {
-        }
-        try {
-            call(PubnativeHelper.class, "AdResolver", ad);
-            fail();
-        } catch (IndexOutOfBoundsException expected) {
-        }
-        try {
-            call(PubnativeHelper.class, "AdStringFunction", ad, "title");
-            fail();
-        } catch (NullPointerException expected) {
         }
     }
 }

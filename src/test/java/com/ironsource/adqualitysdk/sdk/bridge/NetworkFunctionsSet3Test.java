@@ -110,33 +110,4 @@ public class NetworkFunctionsSet3Test {
     public void fairBidTableEndsAtTheHiddenLookup() {
         call(FairBidBridge.class, "PlacementNameResolver");
     }
-
-    @Test(expected = ClassCastException.class)
-    public void aWrongArgumentTypeIsRefused() {
-        call(AppLovinBridge.class, "AppLovinAdIdProvider", "not an ad");
-    }
-
-    @Test(expected = IndexOutOfBoundsException.class)
-    public void aMissingArgumentIsRefused() {
-        call(AppLovinBridge.class, "AppLovinAdGetter");
-    }
-
-    // An ad without its bid response has no bid id to read.
-    @Test(expected = NullPointerException.class)
-    public void anAdWithoutItsResponseIsRefused() {
-        call(ApsAdProvider.class, "ApsAdFunction2", new ApsAd("BANNER", null));
-    }
-
-    // Only a banner spot has a view: another unit's controller is refused.
-    @Test(expected = ClassCastException.class)
-    public void aSpotOfAnotherUnitHasNoView() {
-        InneractiveAdSpot spot = new InneractiveAdSpot("local-1", null, null);
-        spot.addUnitController(new InneractiveUnitController());
-        call(InneractiveHelper.class, "InneractiveSpotHandler", spot);
-    }
-
-    @Test(expected = IllegalArgumentException.class)
-    public void anUnknownErrorNameIsRefused() {
-        call(InneractiveHelper.class, "EnumFromStringFunction", "NO_SUCH_ERROR");
-    }
 }

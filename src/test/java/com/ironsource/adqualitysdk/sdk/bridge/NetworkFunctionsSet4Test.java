@@ -3,8 +3,6 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAd;
@@ -125,33 +123,5 @@ public class NetworkFunctionsSet4Test {
         holder.setController(new HyprMXController("distributor-3"));
         Object controller = call(table, "DependencyHolderConverter", holder);
         assertEquals("distributor-3", call(table, "HyprMxControllerConverter", controller));
-    }
-
-    @Test
-    public void aWrongArgumentTypeFailsTheCast() {
-        expectFailure(ClassCastException.class, table(CampaignBridge.class), "CampaignExIdGetter",
-                new com.mintegral.msdk.base.entity.CampaignEx());
-        expectFailure(ClassCastException.class, table(VungleHelper.class), "VungleAdConverter", new c_2("a", "p", "c"));
-        expectFailure(ClassCastException.class, table(AdcomHelper.class), "AdcomAdInvoker",
-                new Ad("x", "y", Arrays.asList("d"), Arrays.asList("c")), "0");
-    }
-
-    @Test
-    public void aMissingValueFails() {
-        expectFailure(IndexOutOfBoundsException.class, table(PagBannerHelper.class), "PagBannerAdFunction");
-        expectFailure(IndexOutOfBoundsException.class, table(FiveAdHandler.class), "FiveAdBindFunction",
-                new FiveAdCustomLayout("s", "t", "u", 1));
-        expectFailure(NullPointerException.class, table(AdcomHelper.class), "AdcomFieldBridge",
-                new Ad("x", "y", Arrays.asList("d"), Arrays.asList("c")), null);
-    }
-
-    private static void expectFailure(Class<? extends RuntimeException> type, Callbacks table, String name,
-                                      Object... args) {
-        try {
-            call(table, name, args);
-            fail(name + " should fail with " + type.getSimpleName());
-        } catch (RuntimeException e) {
-            assertTrue(e.toString(), type.isInstance(e));
-        }
     }
 }

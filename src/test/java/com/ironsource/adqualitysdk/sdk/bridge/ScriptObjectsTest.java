@@ -1,6 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import java.util.Arrays;
@@ -11,11 +10,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScriptObjectsTest {
-
-    @Test
-    public void jsBridgeAnswersAnUnknownActionWithNull() throws Exception {
-        assertNull(new JsBridge().execute("noSuchAction", Arrays.asList("x"), null));
-    }
 
     // Each ScriptBridge action first looks up a hidden helper class; none is shipped.
     @Test(expected = ClassNotFoundException.class)

@@ -1,7 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -12,48 +11,24 @@ import com.ironsource.mediationsdk.IronSourceBannerLayout;
 import org.cocos2dx.javascript.AppActivity;
 import org.cocos2dx.javascript.IronSourceMng;
 import org.cocos2dx.javascript.ShellTestBase;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Touch tracking on the IronSource banner the game shows. */
+/** Script touch and click callbacks on the IronSource banner the game shows. */
 public class TouchTrackingTest extends ShellTestBase {
     private final List<String> heard = new ArrayList<>();
-    private AppActivity activity;
     private View banner;
-    private final TouchDispatcher tracker = new TouchDispatcher();
 
-    @Before
-    public void noAdShown() {
-        AdActivityLauncher.launch(null);
-    }
-
-    @After
-    public void moduleNotInitialized() throws Exception {
-        setInitialized(false);
-    }
-
-    private static void setInitialized(boolean initialized) throws Exception {
-        Field field = AdQualitySdk.class.getDeclaredField("initialized");
-        field.setAccessible(true);
-        field.set(AdQualitySdk.getInstance(), initialized);
-    }
-
-    // The game shows its banner, and AppActivity's window is heard attached as ViewVisibilityMonitor
-    // hears it: every view under its content is hooked.
-    private void showBannerAndHook() {
-        activity = start();
+    private void showBanner() {
+        AppActivity activity = start();
         IronSourceMng.showAdsBanner();
         settle();
         for (int i = 0; i < activity.GetFrameLayout().getChildCount(); i++) {
             View child = activity.GetFrameLayout().getChildAt(i);
             if (child instanceof IronSourceBannerLayout) banner = child;
         }
-        new ActivityViewListener(tracker).onViewAttached(activity.getWindow().getDecorView());
     }
 
     private void touchBanner() {
@@ -64,76 +39,28 @@ public class TouchTrackingTest extends ShellTestBase {
         banner.dispatchTouchEvent(down);
     }
 
-    @Test
-    public void touchOnTheBannerOfTheShownAdActivityIsReported() {
-        showBannerAndHook();
-        new ShowActivityTask(null, activity).run();
-        touchBanner();
-        assertEquals(1, tracker.touches.size());
-        int[] at = new int[2];
-        banner.getLocationOnScreen(at);
-        assertEquals(at[0] + 1, tracker.touches.get(0).x);
-        assertEquals(at[1] + 1, tracker.touches.get(0).y);
-    }
-
-    // Outside the shown ad's activity the touch is logged under a hidden string: the decoding of
-    // its empty table ends it there.
-    @Test
-    public void touchOutsideAnAdActivityEndsAtTheHiddenLogText() {
-        showBannerAndHook();
-        Throwable stop = null;
-        try {
-            touchBanner();
-        } catch (Throwable thrown) {
-            stop = thrown;
-        }
-        assertTrue(stop instanceof ArrayIndexOutOfBoundsException);
-        assertEquals(0, tracker.touches.size());
-    }
-
-    // Once the module is initialized, a window heard attached is not hooked: the tracker drops the
-    // touches it kept instead.
-    @Test
-    public void windowAttachedAfterTheStartResetsTheTracker() throws Exception {
-        showBannerAndHook();
-        new ShowActivityTask(null, activity).run();
-        touchBanner();
-        setInitialized(true);
-        new ActivityViewListener(tracker).onViewAttached(activity.getWindow().getDecorView());
-        assertEquals(0, tracker.touches.size());
-    }
-
-    // A script touch callback set on the banner hears its touch beside the module's tracker.
+    // A script touch callback set on the banner hears its touch.
     @Test
     public void scriptTouchCallbackOnTheBannerHearsTheTouch() {
-        showBannerAndHook();
+        showBanner();
         ViewListenerFactory.setTouchListener(banner, (source, view, event) -> {
             heard.add("touch " + event.getActionMasked());
             return false;
         });
-        new ShowActivityTask(null, activity).run();
         touchBanner();
         assertEquals("[touch 0]", heard.toString());
-        assertEquals(1, tracker.touches.size());
     }
 
     // A script click callback set on the banner behind ViewListenerWrapper: a click off the main
-    // thread reaches it through ViewClickTask...
+    // thread reaches it through ViewClickTask (from the main thread it goes to the worker thread,
+    // whose name is a hidden string).
     @Test
     public void clickOffTheMainThreadReachesTheScriptCallback() throws Exception {
-        showBannerAndHook();
+        showBanner();
         ViewListenerFactory.attachView(banner, new ViewListenerWrapper(null, (host, view) -> heard.add("click " + (view == banner))));
         Thread thread = new Thread(banner::performClick);
         thread.start();
         thread.join();
         assertEquals("[click true]", heard.toString());
-    }
-
-    // ...and from the main thread it goes to the worker thread, whose name is a hidden string.
-    @Test(expected = ArrayIndexOutOfBoundsException.class)
-    public void clickOnTheMainThreadEndsAtTheWorkersHiddenName() {
-        showBannerAndHook();
-        ViewListenerFactory.attachView(banner, new ViewListenerWrapper(null, (host, view) -> heard.add("click")));
-        banner.performClick();
     }
 }

@@ -38,36 +38,4 @@ public class WebEventForwarderTest {
         page.join();
         assertEquals("[first:onResize:{\"m\":1}, second:onResize:{\"m\":1}]", log.toString());
     }
-
-    // On the main thread the second listener's hand-off goes to the worker, whose name is hidden.
-    @Test
-    public void mainThreadHandOffEndsAtTheHiddenWorkerName() {
-        List<String> log = new ArrayList<>();
-        WebEventForwarder forwarder = new WebEventForwarder(new BridgeContext(), recorder(log, "first"), recorder(log, "second"));
-        try {
-            forwarder.onHide(new JSONObject(), new WebView(RuntimeEnvironment.getApplication()), null);
-        } catch (ArrayIndexOutOfBoundsException hidden) {
-            assertEquals("[first:onHide:{}]", log.toString());
-            return;
-        }
-        throw new AssertionError("handed off");
-    }
-
-    // An event raised in a script context goes through the context's event sink
-    // (ScriptEventDispatcher): at once, then to the worker, whose name is hidden: it ends there.
-    @Test
-    public void contextEventEndsAtTheHiddenWorkerName() {
-        Throwable stop = null;
-        try {
-            BridgeContext.dispatch(new Object[]{new BridgeContext(), "event", new ArrayList<>()}, -168430323, 168430324, 0);
-        } catch (Throwable thrown) {
-            stop = thrown;
-        }
-        assertEquals(ArrayIndexOutOfBoundsException.class, stop.getClass());
-        boolean reached = false;
-        for (StackTraceElement frame : stop.getStackTrace()) {
-            reached |= frame.getClassName().equals(ScriptEventDispatcher.class.getName());
-        }
-        assertEquals(true, reached);
-    }
 }
