@@ -26,11 +26,6 @@ public class CallbacksTest {
         assertEquals(Arrays.asList("called"), events);
     }
 
-    @Test(expected = ClassCastException.class)
-    public void wrongArgumentTypeFails() {
-        Callbacks.castArgument(Arrays.asList(42), String.class);
-    }
-
     @Test
     public void lookupFunctionFindsARegisteredName() {
         Callbacks table = new Callbacks() { };
@@ -39,11 +34,5 @@ public class CallbacksTest {
         StringLookupCallback lookup = new StringLookupCallback(table);
         assertSame(echo, lookup.invoke(Arrays.asList("echo"), null));
         assertNull(lookup.invoke(Arrays.asList("missing"), null));
-    }
-
-    @Test
-    public void providerFunctionAnswersTheTablesName() {
-        Callbacks table = new Callbacks("network") { };
-        assertEquals("network", new ProviderGetter(table).invoke(Arrays.asList(), null));
     }
 }

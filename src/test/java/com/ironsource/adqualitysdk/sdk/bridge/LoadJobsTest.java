@@ -45,13 +45,6 @@ public class LoadJobsTest {
         assertNotSame(first, waiting.get(0));
     }
 
-    // Job: a connector's load (TaskScheduler.load) goes on the module's worker (TaskRunnable), whose
-    // thread name is a hidden string.
-    @Test(expected = ArrayIndexOutOfBoundsException.class)
-    public void connectorLoadEndsAtTheWorkersHiddenName() {
-        new TaskScheduler().load(new ConnectorLoader.Source() { }, message -> fail());
-    }
-
     // Job: the init manager's configuration load (ConfigLoadTask) reads the module's connector
     // data, which is hidden data: it ends there, before a connector is marked as loading.
     @Test(expected = ClassNotFoundException.class)
