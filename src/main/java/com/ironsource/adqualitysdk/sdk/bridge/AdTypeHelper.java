@@ -72,10 +72,10 @@ final class AdTypeHelper {
         private final List<Object> tokens = new ArrayList<>();
         private final List<ConfigCallback> callbacks = new ArrayList<>();
         private Object session;
-        private boolean ready;
 
+        /** Never: nothing marks the loader ready, since a good answer's parts end at hidden keys (deliver). */
         boolean isReady() {
-            return ready;
+            return false;
         }
 
         static Map<String, Object> getEntries(AdTypeConverter converter) {
