@@ -48,6 +48,8 @@ final class ListLoadCallback implements Bridge2.ReflectionCache {
             // Nothing is dispatched when every ad was rejected.
             if (!validAds.isEmpty()) {
                 EventManager.dispatch(new Object[]{owner, validAds, new AdLoadResultListener(this)}, 1082282983, -1082282979, (int) System.currentTimeMillis());
+            } else {
+                EventManager.unlock(owner);
             }
         } catch (Exception e) {
             EventManager.unlock(owner);
