@@ -1,5 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
@@ -19,7 +20,11 @@ final class ProxyFactory {
         return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type, BridgeProxy.class},
                 (proxy, method, args) -> {
                     handler.invoke(proxy, method, args);
-                    return method.invoke(original, args);
+                    try {
+                        return method.invoke(original, args);
+                    } catch (InvocationTargetException e) {
+                        throw e.getCause();
+                    }
                 });
     }
 
