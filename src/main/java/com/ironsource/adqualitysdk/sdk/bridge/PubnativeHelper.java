@@ -113,14 +113,16 @@ final class PubnativeHelper extends Callbacks {
         return ad.getMeta(type);
     }
 
-    // The text of the ad's asset of the given type.
+    // The text of the ad's asset of the given type, or null when it has none.
     static String adString(Ad ad, String type) {
-        return ad.getAsset(type).getText();
+        AdData asset = ad.getAsset(type);
+        return asset == null ? null : asset.getText();
     }
 
-    // The text of the ad's meta item of the given type.
+    // The text of the ad's meta item of the given type, or null when it has none.
     static String extractAdMetric(Ad ad, String type) {
-        return ad.getMeta(type).getText();
+        AdData meta = ad.getMeta(type);
+        return meta == null ? null : meta.getText();
     }
 
     static List<AdData> extractAdData(Ad ad) {
