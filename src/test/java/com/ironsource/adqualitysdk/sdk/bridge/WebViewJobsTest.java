@@ -74,6 +74,9 @@ public class WebViewJobsTest {
         assertTrue(following.getWebViewClient().shouldOverrideUrlLoading(following, "https://ad.example/landing"));
         assertEquals("https://ad.example/landing",
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        // A link that no installed app opens is left to the page.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertFalse(following.getWebViewClient().shouldOverrideUrlLoading(following, "noapp:landing"));
     }
 
     // The message reaches JsBridge, whose action names are hidden strings: the job ends there.
