@@ -1,5 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import java.util.ArrayList;
@@ -15,6 +16,7 @@ final class WebViewController {
     private final boolean followEnabled;
     private final JsBridge bridge = new JsBridge();
     private final WebClientHolder clientHolder;
+    private final WebChromeClient chromeClient;
     private WebView current;
 
     private WebViewController(WebView view, String customScheme, boolean followEnabled) {
@@ -22,6 +24,7 @@ final class WebViewController {
         this.customScheme = customScheme;
         this.followEnabled = followEnabled;
         this.clientHolder = new WebClientHolder(WebViewUtils.fetchState(view));
+        this.chromeClient = WebViewUtils.getViewInfo(view);
     }
 
     // Makes the controller of a WebView; args: the view, its custom scheme, whether links are followed.
@@ -67,10 +70,10 @@ final class WebViewController {
         syncView(webView);
     }
 
-    // Stops watching the view: it gets its own client back and the prompt chrome client comes off.
+    // Stops watching the view: it gets its own page client and chrome client back.
     final void close() {
         this.view.setWebViewClient(this.clientHolder.getCustomClient());
-        this.view.setWebChromeClient(null);
+        this.view.setWebChromeClient(this.chromeClient);
     }
 
     final void dispose() {
