@@ -90,8 +90,8 @@ public class IronSourceMng {
     final void loadAndShowAdsBanner() {
         // Each call builds a new layout and replaces the one held in bannerLayout.
         this.bannerLayout = IronSource.createBanner(this.activity, ISBannerSize.SMART);
-        float density = this.activity.getResources().getDisplayMetrics().scaledDensity;
-        // The height is 50 scaled pixels, so a scaledDensity of 2.0 gives 100 px.
+        float density = this.activity.getResources().getDisplayMetrics().density;
+        // The height is 50 dp, so a density of 2.0 gives 100 px.
         this.mBannerHeight = (int)(50.0F * density);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(this.activity.getResources().getDisplayMetrics().widthPixels, this.mBannerHeight);
         this.bannerLayout.setLayoutParams(params);
