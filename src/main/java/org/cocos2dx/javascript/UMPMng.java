@@ -26,9 +26,13 @@ public class UMPMng {
     }
 
     public static void initializeMobileAdsSdk() {
-        // The logged value is the previous flag, so it reads true on any repeat call. The call
-        // does not return early.
-        Log.d(TAG, "UMP initializeMobileAdsSdk getAndSet: " + isMobileAdsInitializeCalled.getAndSet(true));
+        // The logged value is the previous flag, so it reads true on any repeat call. A repeat
+        // call returns early.
+        boolean alreadyCalled = isMobileAdsInitializeCalled.getAndSet(true);
+        Log.d(TAG, "UMP initializeMobileAdsSdk getAndSet: " + alreadyCalled);
+        if (alreadyCalled) {
+            return;
+        }
         AppActivity.loadAdsAndFireBase();
         AppOpenAdManager.getInst().initAdOpen(true);
         // Tells the game to continue, whatever the consent outcome was.
@@ -59,10 +63,9 @@ public class UMPMng {
                                     Log.w(TAG, "loadAndShowError " + String.format("%s: %s", loadAndShowError.a(), loadAndShowError.b()));
                                     initializeMobileAdsSdk();
                                 }
-                                // Consent has been gathered.
-                                isAccept = true;
-                                // isAccept is set whether or not an error occurred; ads start here
-                                // only when requests are allowed.
+                                // Consent counts as gathered only when the form raised no error.
+                                isAccept = loadAndShowError == null;
+                                // Ads start here only when requests are allowed.
                                 if (consentInformation.canRequestAds()) {
                                     Log.d(TAG, "UMP step 4");
                                     initializeMobileAdsSdk();

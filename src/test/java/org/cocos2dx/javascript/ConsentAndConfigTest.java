@@ -36,6 +36,10 @@ public class ConsentAndConfigTest extends ShellTestBase {
         start();
         assertTrue(logs("UMPMng").contains("UMP step 3"));
         assertFalse(logs("UMPMng").contains("UMP step 4"));
+        assertFalse(UMPMng.isAccept);
+        // A second start, as the form error's and the allowed requests' paths both make, is refused.
+        UMPMng.initializeMobileAdsSdk();
+        settle();
         assertEquals(1, gameMessages().stream().filter("AcceptPermission"::equals).count());
     }
 
