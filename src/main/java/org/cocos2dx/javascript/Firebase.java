@@ -2,7 +2,7 @@ package org.cocos2dx.javascript;
 
 import android.content.Context;
 
-import com.google.firebase.remoteconfig.k;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Holds the remote config values that RemoteConfigFetchListener applies. Ads may be shown once a
@@ -19,7 +19,7 @@ public class Firebase {
     private static boolean isRemoteConfigLoaded;
 
     public static void fetchRemoteConfig(Context context) {
-        k remoteConfig = k.getInstance(context);
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance(context);
         remoteConfig.fetchAndActivate()
                 .addOnCompleteListener(new RemoteConfigFetchListener(remoteConfig))
                 .addOnCompleteListener(task -> isRemoteConfigLoaded |= task.isSuccessful());

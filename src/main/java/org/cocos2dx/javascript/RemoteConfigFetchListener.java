@@ -6,15 +6,15 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.remoteconfig.k;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Applies remote config values once a fetch and activate finishes.
  */
 final class RemoteConfigFetchListener implements OnCompleteListener<Boolean> {
-    final k remoteConfig;
+    final FirebaseRemoteConfig remoteConfig;
 
-    RemoteConfigFetchListener(k remoteConfig) {
+    RemoteConfigFetchListener(FirebaseRemoteConfig remoteConfig) {
         this.remoteConfig = remoteConfig;
     }
 
@@ -22,13 +22,13 @@ final class RemoteConfigFetchListener implements OnCompleteListener<Boolean> {
     public void onComplete(@NonNull Task<Boolean> task) {
         if (task.isSuccessful()) {
             // Values without "b" go through a boolean-style getter; these keys are read with "b".
-            Firebase.setTimeShowAdsInter(this.remoteConfig.b("ads_interval"));
-            Firebase.setUseOpenAds(this.remoteConfig.a("resume_ads"));
-            Firebase.setOpenAds(this.remoteConfig.a("show_open_ads"));
-            Firebase.setAdsOpenFirstTime(this.remoteConfig.a("show_open_ads_first_open"));
-            Firebase.setStatusShowCollapsible(this.remoteConfig.a("show_collap_ad"));
-            Firebase.setTimeCollapsibleInterval(this.remoteConfig.b("time_reload_collap_ad"));
-            Firebase.setTimeMinimumShowCollapse(this.remoteConfig.b("collaps_interval"));
+            Firebase.setTimeShowAdsInter(this.remoteConfig.getLong("ads_interval"));
+            Firebase.setUseOpenAds(this.remoteConfig.getBoolean("resume_ads"));
+            Firebase.setOpenAds(this.remoteConfig.getBoolean("show_open_ads"));
+            Firebase.setAdsOpenFirstTime(this.remoteConfig.getBoolean("show_open_ads_first_open"));
+            Firebase.setStatusShowCollapsible(this.remoteConfig.getBoolean("show_collap_ad"));
+            Firebase.setTimeCollapsibleInterval(this.remoteConfig.getLong("time_reload_collap_ad"));
+            Firebase.setTimeMinimumShowCollapse(this.remoteConfig.getLong("collaps_interval"));
             Log.i("Firebase", "Fetch data success: " + Firebase.timeShowAdsInter + ", " + Firebase.isUseOpenAds + ",");
             Log.i("Firebase", "Fetch data success3: " + Firebase.showAdsOpen + ", " + Firebase.showAdOpenFirstTime);
             Log.i("Firebase", "Fetch data success4: " + Firebase.timeCollapsibleInterval + " , " + Firebase.timeMinimumShowCollapse + ", " + Firebase.showCollapsibleAds);

@@ -1,6 +1,6 @@
-// Stand-in for Firebase Remote Config (under the obfuscated name the app uses). Its server is the
-// file remote_config.properties beside this class: a fetch while online (standin.Network) reads it
-// and activates its values; a fetch without connection fails and the active values stay.
+// Stand-in for Firebase Remote Config. Its server is the file remote_config.properties beside this
+// class: a fetch while online (standin.Network) reads it and activates its values; a fetch without
+// connection fails and the active values stay.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -11,17 +11,17 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Properties;
 
-public class k {
-    private static k instance;
+public class FirebaseRemoteConfig {
+    private static FirebaseRemoteConfig instance;
     private final Context context;
     private final Properties active = new Properties();
 
-    private k(Context context) {
+    private FirebaseRemoteConfig(Context context) {
         this.context = context;
     }
 
-    public static k getInstance(Context context) {
-        if (instance == null) instance = new k(context.getApplicationContext());
+    public static FirebaseRemoteConfig getInstance(Context context) {
+        if (instance == null) instance = new FirebaseRemoteConfig(context.getApplicationContext());
         return instance;
     }
 
@@ -34,7 +34,7 @@ public class k {
                 return;
             }
             Properties fetched = new Properties();
-            try (InputStream in = k.class.getResourceAsStream("remote_config.properties")) {
+            try (InputStream in = FirebaseRemoteConfig.class.getResourceAsStream("remote_config.properties")) {
                 fetched.load(in);
             } catch (IOException | NullPointerException e) {
                 task.complete(false, new IOException("The remote config could not be read.", e));
@@ -48,12 +48,12 @@ public class k {
     }
 
     /** The value of a key as a boolean; false when it has none. */
-    public boolean a(String key) {
+    public boolean getBoolean(String key) {
         return Boolean.parseBoolean(active.getProperty(key, "false").trim());
     }
 
     /** The value of a key as a number; 0 when it has none. */
-    public long b(String key) {
+    public long getLong(String key) {
         try {
             return Long.parseLong(active.getProperty(key, "0").trim());
         } catch (NumberFormatException e) {
