@@ -6,12 +6,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
-import b.b.a.d.a.e.a_2;
-import b.b.a.d.a.e.e_2;
+import com.google.android.play.core.tasks.Task;
 
 import com.google.android.play.core.review.ReviewInfo;
-import com.google.android.play.core.review.b_2;
-import com.google.android.play.core.review.c_2;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
 
@@ -21,16 +20,16 @@ import org.cocos2dx.lib.Cocos2dxActivity;
 public class Rating {
     static String TAG = "Rating(Native)";
     private static ReviewInfo reviewInfo = null;
-    private static b_2 reviewManager = null;
+    private static ReviewManager reviewManager = null;
 
     public static void launchReviewFlow() {
         // With no review info yet, the user goes straight to the store.
         if (reviewInfo != null) {
-            e_2<Void> reviewTask = reviewManager.a(AppActivity.inst, reviewInfo);
+            Task<Void> reviewTask = reviewManager.launchReviewFlow(AppActivity.inst, reviewInfo);
             // Both listeners open the store page, so the user reaches it whether the flow succeeds
             // or fails.
-            reviewTask.a(new ReviewFailureListener());
-            reviewTask.a(new ReviewSuccessListener());
+            reviewTask.addOnFailureListener(new ReviewFailureListener());
+            reviewTask.addOnCompleteListener(new ReviewSuccessListener());
         } else {
             redirectToPlayStore(Cocos2dxActivity.getContext());
             Log.i(TAG, "In App Rating failed");
@@ -57,12 +56,12 @@ public class Rating {
     public static void requestReviewFlow() {
         // AppActivity is flagged before the review is requested.
         AppActivity.setIsShowIAP();
-        reviewManager = c_2.a(Cocos2dxActivity.getContext());
-        e_2<ReviewInfo> requestTask = reviewManager.a();
-        requestTask.a((a_2<ReviewInfo>) task -> {
+        reviewManager = ReviewManagerFactory.create(Cocos2dxActivity.getContext());
+        Task<ReviewInfo> requestTask = reviewManager.requestReviewFlow();
+        requestTask.addOnCompleteListener(task -> {
             // On success the review info is kept and the flow is launched at once.
-            if (task.d()) {
-                reviewInfo = task.b();
+            if (task.isSuccessful()) {
+                reviewInfo = task.getResult();
                 launchReviewFlow();
             } else {
                 redirectToPlayStore(Cocos2dxActivity.getContext());

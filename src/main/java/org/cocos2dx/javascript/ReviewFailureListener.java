@@ -2,14 +2,14 @@ package org.cocos2dx.javascript;
 
 import android.util.Log;
 
-import b.b.a.d.a.e.b_2;
+import com.google.android.play.core.tasks.OnFailureListener;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
 
 /**
  * Called when the in-app review flow fails; it falls back to the store page.
  */
-final class ReviewFailureListener implements b_2 {
+final class ReviewFailureListener implements OnFailureListener {
     @Override
     public void onFailure(Exception e) {
         Log.i(Rating.TAG, "In App Rating launchReviewFlow onFailure");

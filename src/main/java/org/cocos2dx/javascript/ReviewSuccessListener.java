@@ -2,17 +2,17 @@ package org.cocos2dx.javascript;
 
 import android.util.Log;
 
-import b.b.a.d.a.e.a_2;
-import b.b.a.d.a.e.e_2;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.Task;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
 
 /**
  * Called when the in-app review flow completes; it always sends the user on to the store page.
  */
-final class ReviewSuccessListener implements a_2<Void> {
+final class ReviewSuccessListener implements OnCompleteListener<Void> {
     @Override
-    public void a(e_2<Void> task) {
+    public void onComplete(Task<Void> task) {
         Log.i(Rating.TAG, "In App Rating launchReviewFlow onComplete");
         Rating.redirectToPlayStore(Cocos2dxActivity.getContext());
     }

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
-import b.b.a.d.a.e.e_2;
+import com.google.android.play.core.tasks.Task;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -62,7 +62,7 @@ public class RatingTest extends ShellTestBase {
     @Test
     public void failedReviewLaunchOpensTheStorePage() {
         AppActivity activity = start();
-        e_2.<Void>completeLater(null, new IllegalStateException("launch failed")).a(new ReviewFailureListener());
+        Task.<Void>completeLater(null, new IllegalStateException("launch failed")).addOnFailureListener(new ReviewFailureListener());
         settle();
         assertTrue(logs("Rating(Native)").contains("In App Rating launchReviewFlow onFailure"));
         assertEquals(MARKET, nextStartedUri(activity));

@@ -1,5 +1,5 @@
-// Stand-in for the in-app review service (under the obfuscated names the app uses): no store is
-// reached. A review request succeeds while online (standin.Network); a launched flow completes.
+// Stand-in for the in-app review service: no store is reached. A review request succeeds while
+// online (standin.Network); a launched flow completes.
 package com.google.android.play.core.review;
 
 public final class ReviewInfo {

@@ -1,0 +1,8 @@
+// Stand-in for the in-app review service: no store is reached. A review request succeeds while
+// online (standin.Network); a launched flow completes.
+package com.google.android.play.core.tasks;
+
+/** Told when a task completes. */
+public interface OnCompleteListener<T> {
+    void onComplete(Task<T> task);
+}
