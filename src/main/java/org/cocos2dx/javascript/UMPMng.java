@@ -2,9 +2,9 @@ package org.cocos2dx.javascript;
 
 import android.util.Log;
 
-import b.b.a.e.c_2;
-import b.b.a.e.d_2;
-import b.b.a.e.f;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class UMPMng {
     private static final String TAG = "UMPMng";
-    private static c_2 consentInformation = null;
+    private static ConsentInformation consentInformation = null;
     private static final AtomicBoolean isMobileAdsInitializeCalled = new AtomicBoolean(false);
     private static UMPMng inst = null;
     public static boolean isAccept = false;
@@ -40,12 +40,12 @@ public class UMPMng {
     }
 
     public static void requestForm() {
-        d_2.Builder builder = new d_2.Builder();
+        ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
         // The builder is set to false before the parameters are built.
-        builder.a(false);
+        builder.setTagForUnderAgeOfConsent(false);
 
-        d_2 params = builder.a();
-        consentInformation = f.a(AppActivity.inst);
+        ConsentRequestParameters params = builder.build();
+        consentInformation = UserMessagingPlatform.getConsentInformation(AppActivity.inst);
         Log.d(TAG, "UMP step 1");
         Log.d(TAG, "UMP canRequestAds: " + consentInformation.canRequestAds());
         consentInformation.requestConsentInfoUpdate(
@@ -54,13 +54,13 @@ public class UMPMng {
                 () -> {
                     // Pauses the game's loading while the consent form may be on screen.
                     Utils.getInst().handlerMessageToGame("PauseLoading");
-                    f.a(
+                    UserMessagingPlatform.loadAndShowConsentFormIfRequired(
                             AppActivity.inst,
                             loadAndShowError -> {
                                 // A form error still starts the ads, as the request error does.
                                 if (loadAndShowError != null) {
                                     Log.d(TAG, "UMP step 3");
-                                    Log.w(TAG, "loadAndShowError " + String.format("%s: %s", loadAndShowError.a(), loadAndShowError.b()));
+                                    Log.w(TAG, "loadAndShowError " + String.format("%s: %s", loadAndShowError.getErrorCode(), loadAndShowError.getMessage()));
                                     initializeMobileAdsSdk();
                                 }
                                 // Consent counts as gathered only when the form raised no error.
@@ -75,7 +75,7 @@ public class UMPMng {
                 },
                 requestConsentError -> {
                     Log.d(TAG, "UMP step 2");
-                    Log.w(TAG, "requestConsentError " + String.format("%s: %s", requestConsentError.a(), requestConsentError.b()));
+                    Log.w(TAG, "requestConsentError " + String.format("%s: %s", requestConsentError.getErrorCode(), requestConsentError.getMessage()));
                     // The consent info could not be updated, so consent is not counted as given,
                     // but ads are still started.
                     isAccept = false;

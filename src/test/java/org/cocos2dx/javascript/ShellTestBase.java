@@ -30,7 +30,7 @@ public abstract class ShellTestBase {
             "org.cocos2dx.javascript.IronSourceMng", "org.cocos2dx.javascript.UMPMng", "org.cocos2dx.javascript.Firebase",
             "org.cocos2dx.javascript.AppOpenAdManager", "org.cocos2dx.javascript.AdmobCollapsibleBanner",
             "org.cocos2dx.javascript.AppActivity", "org.cocos2dx.javascript.Rating",
-            "com.ironsource.mediationsdk.IronSource", "b.b.a.e.f", "com.google.firebase.remoteconfig.FirebaseRemoteConfig"};
+            "com.ironsource.mediationsdk.IronSource", "com.google.android.ump.UserMessagingPlatform", "com.google.firebase.remoteconfig.FirebaseRemoteConfig"};
     private static NetworkInfo network;
     protected ActivityController<AppActivity> controller;
 

@@ -1,7 +1,7 @@
-// Stand-in for the consent SDK (under the obfuscated names the app uses): no consent server is
-// reached. An info update succeeds while online (standin.Network); consent is then required until
-// the form has been answered, and the stand-in form is answered with consent given.
-package b.b.a.e;
+// Stand-in for the consent SDK: no consent server is reached. An info update succeeds while online
+// (standin.Network); consent is then required until the form has been answered, and the stand-in
+// form is answered with consent given.
+package com.google.android.ump;
 
 public class FormError {
     public static final int NETWORK = 2;
@@ -15,12 +15,12 @@ public class FormError {
     }
 
     /** The error code. */
-    public int a() {
+    public int getErrorCode() {
         return code;
     }
 
     /** The message. */
-    public String b() {
+    public String getMessage() {
         return message;
     }
 }

@@ -1,20 +1,20 @@
-// Stand-in for the consent SDK (under the obfuscated names the app uses): no consent server is
-// reached. An info update succeeds while online (standin.Network); consent is then required until
-// the form has been answered, and the stand-in form is answered with consent given.
-package b.b.a.e;
+// Stand-in for the consent SDK: no consent server is reached. An info update succeeds while online
+// (standin.Network); consent is then required until the form has been answered, and the stand-in
+// form is answered with consent given.
+package com.google.android.ump;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public class c_2 {
+public class ConsentInformation {
     private static final int UNKNOWN = 0;
     private static final int REQUIRED = 2;
     private static final int OBTAINED = 3;
     private final SharedPreferences store;
     private int status = UNKNOWN;
 
-    c_2(Context context) {
+    ConsentInformation(Context context) {
         store = context.getSharedPreferences("consent", Context.MODE_PRIVATE);
         if (store.getBoolean("obtained", false)) status = OBTAINED;
     }
@@ -32,24 +32,24 @@ public class c_2 {
         store.edit().putBoolean("obtained", true).apply();
     }
 
-    public void requestConsentInfoUpdate(Activity activity, d_2 params, OnConsentInfoUpdateSuccessListener success,
+    public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params, OnConsentInfoUpdateSuccessListener success,
                                          OnConsentInfoUpdateFailureListener failure) {
         boolean online = standin.Network.isOnline(activity);
         standin.Network.post(() -> {
             if (!online) {
-                failure.a(new FormError(FormError.NETWORK, "The consent info could not be updated: no connection."));
+                failure.onConsentInfoUpdateFailure(new FormError(FormError.NETWORK, "The consent info could not be updated: no connection."));
                 return;
             }
             if (status != OBTAINED) status = REQUIRED;
-            success.a();
+            success.onConsentInfoUpdateSuccess();
         });
     }
 
     public interface OnConsentInfoUpdateSuccessListener {
-        void a();
+        void onConsentInfoUpdateSuccess();
     }
 
     public interface OnConsentInfoUpdateFailureListener {
-        void a(FormError error);
+        void onConsentInfoUpdateFailure(FormError error);
     }
 }
