@@ -28,9 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The script functions of the ad networks of set 3, each called through the module's own tables. */
+/**
+ * The script functions of AppLovin, Amazon Publisher Services and Fyber (Inneractive, FairBid), each
+ * called through the module's own tables.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class NetworkFunctionsSet3Test {
+public class AppLovinAmazonFyberFunctionsTest {
 
     private static Callbacks table(Class<? extends Callbacks> tableType) {
         for (Callbacks table : AdQualitySdk.getInstance().getFunctionTables()) {

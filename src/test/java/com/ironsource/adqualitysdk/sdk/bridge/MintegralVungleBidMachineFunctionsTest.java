@@ -31,9 +31,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The script functions of the ad networks of set 4, each called through the module's own tables. */
+/**
+ * The script functions of Mintegral, Vungle, BidMachine, Five, Pangle and HyprMX, each called through
+ * the module's own tables.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class NetworkFunctionsSet4Test {
+public class MintegralVungleBidMachineFunctionsTest {
 
     private static Callbacks table(Class<? extends Callbacks> tableType) {
         for (Callbacks table : AdQualitySdk.getInstance().getFunctionTables()) {

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class NetworkFunctionsSet2Test {
+public class SmaatoPubnativeYahooFunctionsTest {
 
     /** Calls the function of that name in the module's table of the given type. */
     private static Object call(Class<? extends Callbacks> tableType, String name, Object... args) {

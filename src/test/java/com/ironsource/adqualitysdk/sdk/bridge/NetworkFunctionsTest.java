@@ -59,9 +59,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** The script functions of the ad networks of set 1, each called through the module's own tables. */
+/**
+ * The script functions of Google, Unity, AdColony, Audience Network, Chartboost, Tapjoy, IronSource,
+ * GDT, Ogury, SuperAwesome, InMobi, Maio and myTarget, each called through the module's own tables,
+ * and the checks common to every table.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class NetworkFunctionsSet1Test {
+public class NetworkFunctionsTest {
     private final List<Object> events = new ArrayList<>();
     private final CallContext context = (event, args) -> {
         events.add(event);
