@@ -95,7 +95,7 @@ public class IronSourceMng {
         this.mBannerHeight = (int)(50.0F * density);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(this.activity.getResources().getDisplayMetrics().widthPixels, this.mBannerHeight);
         this.bannerLayout.setLayoutParams(params);
-        this.bannerLayout.setLevelPlayBannerListener(new BannerListener2(this));
+        this.bannerLayout.setLevelPlayBannerListener(new BannerListener(this));
         IronSource.loadBanner(this.bannerLayout);
         this.bannerLayout.getSize().setAdaptive(true);
     }
@@ -123,7 +123,7 @@ public class IronSourceMng {
     }
 
     final void registerInterListener() {
-        IronSource.setLevelPlayInterstitialListener(new InterstitialListener2(this));
+        IronSource.setLevelPlayInterstitialListener(new InterstitialListener(this));
         this.loadInterAd();
     }
 

@@ -10,10 +10,10 @@ import com.ironsource.mediationsdk.sdk.LevelPlayBannerListener;
  * Shows the banner once it is loaded, if the game still wants it; a failed load is retried after
  * a delay that doubles with each failure, up to 64 s.
  */
-final class BannerListener2 implements LevelPlayBannerListener {
+final class BannerListener implements LevelPlayBannerListener {
     final IronSourceMng mng;
 
-    BannerListener2(IronSourceMng mng) {
+    BannerListener(IronSourceMng mng) {
         this.mng = mng;
     }
 

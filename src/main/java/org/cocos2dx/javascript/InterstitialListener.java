@@ -10,10 +10,10 @@ import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
  * Interstitial events: a failed load is retried with a doubling delay; closing resets the flags,
  * tells the game and loads the next ad.
  */
-final class InterstitialListener2 implements LevelPlayInterstitialListener {
+final class InterstitialListener implements LevelPlayInterstitialListener {
     final IronSourceMng mng;
 
-    InterstitialListener2(IronSourceMng mng) {
+    InterstitialListener(IronSourceMng mng) {
         this.mng = mng;
     }
 
