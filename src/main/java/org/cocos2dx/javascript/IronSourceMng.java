@@ -155,7 +155,7 @@ public class IronSourceMng {
             if (getInst().isCreatedBannerAds) {
                 getInst().activity.runOnUiThread(new BannerShowRunnable());
             } else {
-                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, getInst().mBannerHeight);
+                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, getInst().mBannerHeight);
                 params.gravity = Gravity.BOTTOM;
                 getInst().activity.runOnUiThread(new BannerAddRunnable(params));
             }
