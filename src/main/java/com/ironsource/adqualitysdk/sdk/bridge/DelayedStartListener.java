@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class DelayedStartListener implements Bridge2.TaskListener {
+final class DelayedStartListener implements EventStore.TaskListener {
     final EventManager manager;
     private boolean skipDelay;
 

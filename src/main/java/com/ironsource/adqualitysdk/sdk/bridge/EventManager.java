@@ -48,7 +48,7 @@ public final class EventManager {
     Thread.UncaughtExceptionHandler defaultExceptionHandler;
     private Settings settings;
     private Context appContext;
-    Bridge2 bridge;
+    EventStore bridge;
     IdResolver store;
     ConfigManager configManager;
     IdentityResolver identityResolver;
@@ -111,7 +111,7 @@ public final class EventManager {
         Object[] out3 = new Object[1];
         decryptIntKeyed(data2, i3, out3);
         String bridgeKey = ((String) out3[0]).intern();
-        bridge = new Bridge2(bridgeName, bridgeKey, store);
+        bridge = new EventStore(bridgeName, bridgeKey, store);
         int launchCount = incrementLaunchCount(store);
         String installationId = loadOrCreateUuid(store);
         configManager = new ConfigManager(appContext, config, launchCount, installationId);
@@ -183,10 +183,10 @@ public final class EventManager {
         return target;
     }
 
-    static Bridge2 bridgeOf(EventManager manager) {
+    static EventStore bridgeOf(EventManager manager) {
         int i = flowState + 103;
         flowSeed = i % 128;
-        Bridge2 bridge;
+        EventStore bridge;
         if ((i % 2 == 0 ? 99 : 84) != 99) {
             bridge = manager.bridge;
         } else {
@@ -766,10 +766,10 @@ public final class EventManager {
                     out1);
             Logger.dispatch(new Object[]{tag, ((String) out1[0]).intern()}, -211567472, 211567474,
                     (int) System.currentTimeMillis());
-            Bridge2 bridge = this.bridge;
+            EventStore bridge = this.bridge;
             int limit = getConfig().getLimit();
             ListLoadCallback callback = new ListLoadCallback(this);
-            Bridge2.dispatch(new Object[]{bridge, Integer.valueOf(limit), callback}, 1799219821, -1799219821, limit);
+            EventStore.dispatch(new Object[]{bridge, Integer.valueOf(limit), callback}, 1799219821, -1799219821, limit);
             int i4 = flowSeed + 123;
             flowState = i4 % 128;
             if (i4 % 2 != 0) {}
@@ -1714,7 +1714,7 @@ public final class EventManager {
             return;
         }
         removeBlockedKeys(json);
-        ParsedItem2 entry = Bridge2.createEntry(json);
+        ParsedItem2 entry = EventStore.createEntry(json);
         EventFilterItem record = new EventFilterItem(entry);
         record.setConfigId(getConfig().getConfigId());
         this.bridge.save(record.getEntry(), task);

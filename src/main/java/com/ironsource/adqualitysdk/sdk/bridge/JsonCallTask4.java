@@ -13,7 +13,7 @@ final class JsonCallTask4 extends BaseTask {
             private Object arg3;
 
     /**
-     * Like JsonCallTask, but carries a third argument and calls onCallExtended instead of onCall.
+     * Like JsonCallTask, but carries a third argument and calls onResize instead of onHide.
      */
     JsonCallTask4(BridgeContext.MessageTarget handler2, WebViewEventListener webViewEventListener, JSONObject json, Object arg1, Object arg2, Object arg3) {
         this.callback = handler2;
@@ -26,7 +26,7 @@ final class JsonCallTask4 extends BaseTask {
 
     @Override
     public final void run() {
-        // Reflection exceptions from onCallExtended propagate out of start, since nothing here
+        // Reflection exceptions from onResize propagate out of run, since nothing here
         // catches them.
         this.target.onResize(this.json, this.arg1, this.arg2, this.arg3);
     }

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.PriorityQueue;
 import java.util.Queue;
 
-final class ListLoadCallback implements Bridge2.ReflectionCache {
+final class ListLoadCallback implements EventStore.ReflectionCache {
 
     final EventManager owner;
 

@@ -49,13 +49,13 @@ final class ParseTask extends com.ironsource.adqualitysdk.sdk.bridge.BaseTask {
             70, -81, 67, -69, 97, -82, -67, 69, 66, 94, -57, 17, 34, 7, -2, -4, 28, -95, 78, 14, -14, 0, 9, -10, -92, 5,
             77, -15, -2, 24, -26, -78, 75, 8, 10, -14, -11, 9, -76, 76, 6, -28, 11, 4, -8, -76, 91, -70, 78, -3, 15, 0,
             -15, -37};
-    private Bridge2 ad;
+    private EventStore ad;
 
     private int ipCode;
 
-    final Bridge2.ReflectionCache listener;
+    final EventStore.ReflectionCache listener;
 
-    ParseTask(Bridge2 ad, int ipCode, Bridge2.ReflectionCache listener) {
+    ParseTask(EventStore ad, int ipCode, EventStore.ReflectionCache listener) {
         this.ad = ad;
         this.ipCode = ipCode;
         this.listener = listener;
@@ -298,7 +298,7 @@ final class ParseTask extends com.ironsource.adqualitysdk.sdk.bridge.BaseTask {
         int parity = counter % 2;
     }
 
-    /** The name prefix of the stored events, a hidden string (Bridge2 stores each event under it). */
+    /** The name prefix of the stored events, a hidden string (EventStore stores each event under it). */
     static String prefixKey() {
         // Each argument comes from an Android call on zero or empty input, which returns a fixed
         // value. For example, TextUtils.indexOf("", '0') returns -1.
@@ -313,7 +313,7 @@ final class ParseTask extends com.ironsource.adqualitysdk.sdk.bridge.BaseTask {
         return ((String) keyOut[0]).intern();
     }
 
-    /** The key of a stored value's event, a hidden string (Bridge2 writes the event under it). */
+    /** The key of a stored value's event, a hidden string (EventStore writes the event under it). */
     static String eventKey() {
         short objectAdder = (short) View.MeasureSpec.makeMeasureSpec(0, 0);
         int objectMix = -1040150874 - Color.rgb(0, 0, 0);
@@ -326,7 +326,7 @@ final class ParseTask extends com.ironsource.adqualitysdk.sdk.bridge.BaseTask {
         return ((String) objectKeyOut[0]).intern();
     }
 
-    /** The key of a stored value's session id, a hidden string (Bridge2 writes the id under it). */
+    /** The key of a stored value's session id, a hidden string (EventStore writes the id under it). */
     static String sessionKey() {
         short stringAdder = (short) TextUtils.indexOf("", "", 0);
         int stringMix = -1023373653 - (ViewConfiguration.getFadingEdgeLength() >> 16);
@@ -343,10 +343,10 @@ final class ParseTask extends com.ironsource.adqualitysdk.sdk.bridge.BaseTask {
         // Entries that fail to parse are logged and skipped, so this list can be shorter than the
         // resolved set, or empty.
         List<ParsedItem2> parseResult = new ArrayList<>();
-        IdResolver idResolver = Bridge2.access$4500(this.ad);
-        Bridge2 adData = this.ad;
+        IdResolver idResolver = EventStore.access$4500(this.ad);
+        EventStore adData = this.ad;
         // Only the map's values are used, and each value is expected to be a JSON object string.
-        for (String string : idResolver.resolveIds((String) Bridge2.dispatch(new Object[]{adData,
+        for (String string : idResolver.resolveIds((String) EventStore.dispatch(new Object[]{adData,
                 prefixKey()}, -1744721318, 1744721319, (int) System.currentTimeMillis()),
                 this.ipCode).values()) {
             try {
@@ -360,7 +360,7 @@ final class ParseTask extends com.ironsource.adqualitysdk.sdk.bridge.BaseTask {
                 String optString = json.optString(sessionKey());
                 parseResult.add(new ParsedItem2(jsonObject, true, optString));
             } catch (Exception e) {
-                String tag = Bridge2.getLogTag(this.ad);
+                String tag = EventStore.getLogTag(this.ad);
                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                 short messageAdder = (short) ((currentThreadTimeMillis < -1L ? -1
                         : currentThreadTimeMillis == -1L ? 0 : 1) - 1);

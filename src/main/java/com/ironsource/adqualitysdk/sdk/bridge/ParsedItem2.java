@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import org.json.JSONObject;
 
 /**
- * A stored event (Bridge2's entry) or an ad that ParseTask read back from its event store (Bridge2): its
+ * A stored event (EventStore's entry) or an ad that ParseTask read back from its event store (EventStore): its
  * JSON, whether it was stored, and the session id it was stored with (empty when none).
  */
 final class ParsedItem2 {

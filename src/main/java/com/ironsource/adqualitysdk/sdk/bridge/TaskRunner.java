@@ -22,23 +22,23 @@ final class TaskRunner extends BaseTask {
     private static int stopSound = 1;
     // </editor-fold>
 
-    private Bridge2 engine;
-    final Bridge2.TaskListener listener;
+    private EventStore engine;
+    final EventStore.TaskListener listener;
 
-    TaskRunner(Bridge2 engine, Bridge2.TaskListener listener) {
+    TaskRunner(EventStore engine, EventStore.TaskListener listener) {
         this.engine = engine;
         this.listener = listener;
     }
 
     @Override
     public final void run() {
-        IdResolver resolver = Bridge2.access$4500(this.engine);
-        Bridge2 engine = this.engine;
+        IdResolver resolver = EventStore.access$4500(this.engine);
+        EventStore engine = this.engine;
         char mask = (char) (android.os.Process.getGidForName("") + 43529);
         int shift = (ViewConfiguration.getMaximumFlingVelocity() >> 16) - 761323314;
         Object[] out = new Object[1];
         dispatch(mask, "\0\0\0\0", "", shift, "", out);
-        int some = resolver.resolve((String) Bridge2.dispatch(new Object[]{engine, ((String) out[0]).intern()},
+        int some = resolver.resolve((String) EventStore.dispatch(new Object[]{engine, ((String) out[0]).intern()},
                 -1744721318, 1744721319, (int) System.currentTimeMillis()));
         HandlerDispatcher.postToWorker(new IntCallTask(this, some));
         int next = getStep + 61;

@@ -28,7 +28,7 @@ public class EventBatchTest {
     public void storedEventEndsAtParseTasksHiddenKey() {
         IdResolver store = new IdResolver(RuntimeEnvironment.getApplication(), "events", "");
         try {
-            new Bridge2("queue", "", store).save(Bridge2.createEntry(new JSONObject()), null);
+            new EventStore("queue", "", store).save(EventStore.createEntry(new JSONObject()), null);
             fail("no hidden-key failure");
         } catch (Exception expected) {
             assertTrue(expected instanceof ClassNotFoundException);

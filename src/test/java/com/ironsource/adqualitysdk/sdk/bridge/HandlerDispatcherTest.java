@@ -46,6 +46,6 @@ public class HandlerDispatcherTest {
     @Test(expected = ArrayIndexOutOfBoundsException.class)
     public void taskRunnerEndsAtHiddenKey() {
         IdResolver store = new IdResolver(RuntimeEnvironment.getApplication(), "events", "k");
-        HandlerDispatcher.runOnMain(new TaskRunner(new Bridge2("events", "k", store), count -> { }));
+        HandlerDispatcher.runOnMain(new TaskRunner(new EventStore("events", "k", store), count -> { }));
     }
 }

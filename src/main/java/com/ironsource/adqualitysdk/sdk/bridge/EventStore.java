@@ -11,13 +11,13 @@ import org.json.JSONObject;
  * The event manager's store of events not sent yet, in a named key-value store: one value per event,
  * under the prefix that ParseTask reads back and TaskRunner counts, named after its content.
  */
-final class Bridge2 {
+final class EventStore {
     private static final int CAPACITY = 1000;
     private final String name;
     private final String key;
     private final IdResolver store;
 
-    Bridge2(String name, String key, IdResolver store) {
+    EventStore(String name, String key, IdResolver store) {
         this.name = name;
         this.key = key;
         this.store = store;
@@ -32,7 +32,7 @@ final class Bridge2 {
         HandlerDispatcher.postToWorker(new TaskRunner(this, listener));
     }
 
-    static IdResolver access$4500(Bridge2 bridge) {
+    static IdResolver access$4500(EventStore bridge) {
         return bridge.store;
     }
 
@@ -68,13 +68,13 @@ final class Bridge2 {
     }
 
     /** The tag under which a stored event that does not parse is logged (ParseTask). */
-    static String getLogTag(Bridge2 bridge) {
+    static String getLogTag(EventStore bridge) {
         return bridge.name;
     }
 
     /** The dispatch form: 1 the store's prefix of the name args[1]; else reads up to limit stored events back for the callback on the worker (ParseTask). */
     static Object dispatch(Object[] args, int first, int second, int hash) {
-        Bridge2 bridge = (Bridge2) args[0];
+        EventStore bridge = (EventStore) args[0];
         if (first + second == 1) {
             return bridge.name + args[1];
         }
