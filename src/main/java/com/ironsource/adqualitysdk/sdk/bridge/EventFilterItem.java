@@ -7,16 +7,16 @@ import org.json.JSONObject;
  * under; older events come first (ListLoadCallback's queue).
  */
 final class EventFilterItem implements Comparable<EventFilterItem> {
-    private final ParsedItem2 entry;
+    private final StoredEvent entry;
     private String configId;
     private String sessionId;
 
-    EventFilterItem(ParsedItem2 entry) {
+    EventFilterItem(StoredEvent entry) {
         this.entry = entry;
         this.sessionId = entry.sessionId;
     }
 
-    final ParsedItem2 getEntry() {
+    final StoredEvent getEntry() {
         return entry;
     }
 

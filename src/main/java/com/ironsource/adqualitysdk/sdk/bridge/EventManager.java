@@ -1714,7 +1714,7 @@ public final class EventManager {
             return;
         }
         removeBlockedKeys(json);
-        ParsedItem2 entry = EventStore.createEntry(json);
+        StoredEvent entry = EventStore.createEntry(json);
         EventFilterItem record = new EventFilterItem(entry);
         record.setConfigId(getConfig().getConfigId());
         this.bridge.save(record.getEntry(), task);

@@ -23,8 +23,8 @@ final class EventStore {
         this.store = store;
     }
 
-    static ParsedItem2 createEntry(JSONObject json) {
-        return new ParsedItem2(json, false, "");
+    static StoredEvent createEntry(JSONObject json) {
+        return new StoredEvent(json, false, "");
     }
 
     /** Counts the stored events on the worker for the listener (TaskRunner). */
@@ -41,18 +41,18 @@ final class EventStore {
     }
 
     /** Stores the event; one already held is stored once, under the same name. */
-    final void save(ParsedItem2 entry, CompletionTask task) {
+    final void save(StoredEvent entry, CompletionTask task) {
         String value = valueOf(entry);
         store.putValue(nameOf(value), value);
     }
 
     /** Drops a stored event, such as one read back that the configuration no longer allows (ListLoadCallback). */
-    final void remove(ParsedItem2 entry) {
+    final void remove(StoredEvent entry) {
         store.removeValue(nameOf(valueOf(entry)));
     }
 
     // An event's stored value as ParseTask reads it: the event and its session id under their keys.
-    private static String valueOf(ParsedItem2 entry) {
+    private static String valueOf(StoredEvent entry) {
         JSONObject value = new JSONObject();
         try {
             value.put(ParseTask.eventKey(), entry.json);
@@ -84,7 +84,7 @@ final class EventStore {
 
     /** Hears the events read back: empty when there are none or the read failed. */
     interface ReflectionCache {
-        void onResult(List<ParsedItem2> ads);
+        void onResult(List<StoredEvent> ads);
     }
 
     /** Hears the number of stored events (DelayedStartListener). */

@@ -16,7 +16,7 @@ final class ListLoadCallback implements EventStore.ReflectionCache {
     }
 
     @Override
-    public final void onResult(List<ParsedItem2> adList) {
+    public final void onResult(List<StoredEvent> adList) {
         try {
             // Null or empty input still flushes pending events, so nothing is left waiting on this
             // result.
@@ -27,7 +27,7 @@ final class ListLoadCallback implements EventStore.ReflectionCache {
             // Polling the PriorityQueue yields ads in EventFilterItem's natural order; plain
             // iteration would not.
             Queue<EventFilterItem> queue = new PriorityQueue<>();
-            for (ParsedItem2 item : adList) {
+            for (StoredEvent item : adList) {
                 queue.add(new EventFilterItem(item));
             }
             List<EventFilterItem> validAds = new ArrayList<>();

@@ -20,7 +20,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * Task that resolves the ad's IDs, parses each resolved value as JSON into a ParsedItem2, and posts
+ * Task that resolves the ad's IDs, parses each resolved value as JSON into a StoredEvent, and posts
  * the resulting list to the main thread.
  */
 final class ParseTask extends com.ironsource.adqualitysdk.sdk.bridge.BaseTask {
@@ -342,7 +342,7 @@ final class ParseTask extends com.ironsource.adqualitysdk.sdk.bridge.BaseTask {
     public final void run() {
         // Entries that fail to parse are logged and skipped, so this list can be shorter than the
         // resolved set, or empty.
-        List<ParsedItem2> parseResult = new ArrayList<>();
+        List<StoredEvent> parseResult = new ArrayList<>();
         IdResolver idResolver = EventStore.access$4500(this.ad);
         EventStore adData = this.ad;
         // Only the map's values are used, and each value is expected to be a JSON object string.
@@ -358,7 +358,7 @@ final class ParseTask extends com.ironsource.adqualitysdk.sdk.bridge.BaseTask {
                 JSONObject jsonObject = json.getJSONObject(eventKey());
                 // optString returns "" when the key is missing, so this field is optional.
                 String optString = json.optString(sessionKey());
-                parseResult.add(new ParsedItem2(jsonObject, true, optString));
+                parseResult.add(new StoredEvent(jsonObject, true, optString));
             } catch (Exception e) {
                 String tag = EventStore.getLogTag(this.ad);
                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();

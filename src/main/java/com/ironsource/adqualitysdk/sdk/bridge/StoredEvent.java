@@ -6,12 +6,12 @@ import org.json.JSONObject;
  * A stored event (EventStore's entry) or an ad that ParseTask read back from its event store (EventStore): its
  * JSON, whether it was stored, and the session id it was stored with (empty when none).
  */
-final class ParsedItem2 {
+final class StoredEvent {
     final JSONObject json;
     final boolean stored;
     final String sessionId;
 
-    ParsedItem2(JSONObject json, boolean stored, String sessionId) {
+    StoredEvent(JSONObject json, boolean stored, String sessionId) {
         this.json = json;
         this.stored = stored;
         this.sessionId = sessionId;
