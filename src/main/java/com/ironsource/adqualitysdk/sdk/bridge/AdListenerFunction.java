@@ -7,18 +7,18 @@ import com.google.android.gms.ads.BaseAdView;
 import java.util.List;
 
 final class AdListenerFunction implements Callbacks.AdapterHandler {
-    private AdAdapter2 owner;
+    private GoogleAdViewHelper owner;
 
-    AdListenerFunction(AdAdapter2 adapter) {
+    AdListenerFunction(GoogleAdViewHelper adapter) {
         owner = adapter;
     }
 
     @Override
     public final Object invoke(List<Object> list, CallContext callContext) {
-        AdAdapter2 owner = this.owner;
-        BaseAdView view = (AdView) AdAdapter2.findAdView(list, AdView.class);
-        AdAdapter2 owner1 = this.owner;
-        view.setAdListener((AdListener) AdAdapter2.findAdListener(list, AdListener.class));
+        GoogleAdViewHelper owner = this.owner;
+        BaseAdView view = (AdView) GoogleAdViewHelper.findAdView(list, AdView.class);
+        GoogleAdViewHelper owner1 = this.owner;
+        view.setAdListener((AdListener) GoogleAdViewHelper.findAdListener(list, AdListener.class));
         return null;
     }
 }

@@ -30,7 +30,7 @@ public final class AdQualitySdk {
     private EventManager eventManager;
     private InitManager initManager;
     private final Dispatcher2 dispatcher = new Dispatcher2();
-    private final List<Callbacks> functionTables = Arrays.asList(new NativeAdHelper(), new AdAdapter2(),
+    private final List<Callbacks> functionTables = Arrays.asList(new NativeAdHelper(), new GoogleAdViewHelper(),
             new CallDispatcher(), new AdPayloadBridge(), new RewardHelper(), new InterstitialHelper(), new SdkHelper(),
             new PlacementProvider(), new BannerHelper(), new AppStatusHelper(), new OptinVideoHelper(),
             new SessionProvider(), new ContainerHelper(), new MaioHelper(), new RewardTools(), new VastHelper(), new RewardedAdapter(),

@@ -5,15 +5,15 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import java.util.List;
 
 final class StarRatingBridge implements Callbacks.AdapterHandler {
-    private AdAdapter2 adapter;
+    private GoogleAdViewHelper adapter;
 
-    StarRatingBridge(AdAdapter2 adAdapter2) {
-        this.adapter = adAdapter2;
+    StarRatingBridge(GoogleAdViewHelper googleAdViewHelper) {
+        this.adapter = googleAdViewHelper;
     }
 
     @Override
     public final Object invoke(List<Object> list, CallContext callContext) {
-        AdAdapter2 target = this.adapter;
-        return ((UnifiedNativeAdView) AdAdapter2.argumentOfType(list, UnifiedNativeAdView.class)).getStarRatingView();
+        GoogleAdViewHelper target = this.adapter;
+        return ((UnifiedNativeAdView) GoogleAdViewHelper.argumentOfType(list, UnifiedNativeAdView.class)).getStarRatingView();
     }
 }

@@ -96,8 +96,8 @@ public class NetworkFunctionsTest {
         View headline = new View(app());
         nativeView.setHeadlineView(headline);
 
-        assertEquals("banner-unit", call(AdAdapter2.class, "AdViewUnitIdFunction", banner));
-        call(AdAdapter2.class, "AdListenerFunction", listener, banner);
+        assertEquals("banner-unit", call(GoogleAdViewHelper.class, "AdViewUnitIdFunction", banner));
+        call(GoogleAdViewHelper.class, "AdListenerFunction", listener, banner);
         assertSame(listener, call(NativeAdHelper.class, "AdListenerResolver", banner));
         assertSame(headline, call(NativeAdHelper.class, "HeadlineHandler", nativeView));
     }
@@ -264,7 +264,7 @@ public class NetworkFunctionsTest {
 
     @Test
     public void moduleHoldsEachFunctionOnceUnderItsClassName() {
-        List<Class<?>> helpers = Arrays.asList(NativeAdHelper.class, AdAdapter2.class, CallDispatcher.class,
+        List<Class<?>> helpers = Arrays.asList(NativeAdHelper.class, GoogleAdViewHelper.class, CallDispatcher.class,
                 AdPayloadBridge.class, RewardHelper.class, InterstitialHelper.class, SdkHelper.class, PlacementProvider.class,
                 BannerHelper.class, AppStatusHelper.class, OptinVideoHelper.class, SessionProvider.class,
                 ContainerHelper.class, MaioHelper.class, RewardTools.class);

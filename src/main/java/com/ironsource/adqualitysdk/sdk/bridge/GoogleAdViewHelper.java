@@ -6,9 +6,9 @@ import java.util.List;
  * The script functions of Google Mobile Ads' banner and native views that take their objects by
  * type, in any place of the arguments.
  */
-final class AdAdapter2 extends Callbacks {
+final class GoogleAdViewHelper extends Callbacks {
 
-    AdAdapter2() {
+    GoogleAdViewHelper() {
         add("AdListenerFunction", new AdListenerFunction(this));
         add("AdViewUnitIdFunction", new AdViewUnitIdFunction(this));
         add("NativeContentCtaFunction", new NativeContentCtaFunction(this));
