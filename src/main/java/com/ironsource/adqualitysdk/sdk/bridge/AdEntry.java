@@ -18,7 +18,7 @@ import org.json.JSONObject;
 final class AdEntry {
     private JSONObject json;
     private JsonSettings settings;
-    private AdCallback2 callback;
+    private AdViewEventListener callback;
     private final View.OnLayoutChangeListener layoutListener = new ViewLayoutChangeListener(this);
     private final Map<View, View.OnLayoutChangeListener> listenerMap = new HashMap<>();
     private final List<View> matchedViews = new ArrayList<>();
@@ -74,7 +74,7 @@ final class AdEntry {
     }
 
     // Handed over by AdRegistrationTask; no file shows which of the entry's events it hears.
-    static void setCallback(AdEntry entry, AdCallback2 callback) {
+    static void setCallback(AdEntry entry, AdViewEventListener callback) {
         entry.callback = callback;
     }
 

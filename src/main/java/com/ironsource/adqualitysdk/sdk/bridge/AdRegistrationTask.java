@@ -3,11 +3,11 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import org.json.JSONObject;
 
 final class AdRegistrationTask extends BaseTask {
-    private AdCallback2 callback;
+    private AdViewEventListener callback;
     private JSONObject json;
     private AdCacheManager cacheManager;
 
-    AdRegistrationTask(AdCacheManager m, JSONObject j, AdCallback2 c) {
+    AdRegistrationTask(AdCacheManager m, JSONObject j, AdViewEventListener c) {
         super();
         this.cacheManager = m;
         this.json = j;
@@ -26,7 +26,7 @@ final class AdRegistrationTask extends BaseTask {
             entry.update(this.json);
         }
         AdEntry e = entry;
-        AdCallback2 cb = this.callback;
+        AdViewEventListener cb = this.callback;
         try {
             int identityHash = ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, (Object) e)).intValue();
             HashedCallDispatcher.dispatch(new Object[]{e, cb}, -2006119491, 2006119491, identityHash);

@@ -8,12 +8,12 @@ import org.json.JSONObject;
 /** Hands a tracked ad view's clicked event to the delegate's second listener. */
 final class ClickedDispatch extends BaseTask {
     private BridgeContext.ClickedAction action;
-    private AdCallback2 listener;
+    private AdViewEventListener listener;
     private JSONObject json;
     private View view;
     private Activity activity;
 
-    ClickedDispatch(BridgeContext.ClickedAction action, AdCallback2 listener, JSONObject json, View view, Activity activity) {
+    ClickedDispatch(BridgeContext.ClickedAction action, AdViewEventListener listener, JSONObject json, View view, Activity activity) {
         this.action = action;
         this.listener = listener;
         this.json = json;

@@ -8,12 +8,12 @@ import org.json.JSONObject;
 /** Hands a tracked ad view's dismissed event to the delegate's second listener. */
 final class DismissedDispatch extends BaseTask {
     private BridgeContext.DismissedAction action;
-    private AdCallback2 listener;
+    private AdViewEventListener listener;
     private JSONObject json;
     private View view;
     private Activity activity;
 
-    DismissedDispatch(BridgeContext.DismissedAction action, AdCallback2 listener, JSONObject json, View view, Activity activity) {
+    DismissedDispatch(BridgeContext.DismissedAction action, AdViewEventListener listener, JSONObject json, View view, Activity activity) {
         this.action = action;
         this.listener = listener;
         this.json = json;

@@ -8,12 +8,12 @@ import org.json.JSONObject;
 /** Hands a tracked ad view's focused event to the delegate's second listener. */
 final class FocusedDispatch extends BaseTask {
     private BridgeContext.FocusedAction action;
-    private AdCallback2 listener;
+    private AdViewEventListener listener;
     private JSONObject json;
     private View view;
     private Activity activity;
 
-    FocusedDispatch(BridgeContext.FocusedAction action, AdCallback2 listener, JSONObject json, View view, Activity activity) {
+    FocusedDispatch(BridgeContext.FocusedAction action, AdViewEventListener listener, JSONObject json, View view, Activity activity) {
         this.action = action;
         this.listener = listener;
         this.json = json;

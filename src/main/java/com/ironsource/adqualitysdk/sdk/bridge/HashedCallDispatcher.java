@@ -28,7 +28,7 @@ abstract class HashedCallDispatcher {
         if (args[0] instanceof ActivityHost) {
             ActivityHost.setListener((ActivityHost) args[0], (WebViewEventListener) args[1]);
         } else {
-            AdEntry.setCallback((AdEntry) args[0], (AdCallback2) args[1]);
+            AdEntry.setCallback((AdEntry) args[0], (AdViewEventListener) args[1]);
         }
         return null;
     }

@@ -8,12 +8,12 @@ import org.json.JSONObject;
 /** Hands a tracked ad view's hidden event to the delegate's second listener. */
 final class HiddenDispatch extends BaseTask {
     private BridgeContext.HiddenAction action;
-    private AdCallback2 listener;
+    private AdViewEventListener listener;
     private JSONObject json;
     private View view;
     private Activity activity;
 
-    HiddenDispatch(BridgeContext.HiddenAction action, AdCallback2 listener, JSONObject json, View view, Activity activity) {
+    HiddenDispatch(BridgeContext.HiddenAction action, AdViewEventListener listener, JSONObject json, View view, Activity activity) {
         this.action = action;
         this.listener = listener;
         this.json = json;

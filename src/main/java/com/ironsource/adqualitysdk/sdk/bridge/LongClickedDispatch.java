@@ -8,13 +8,13 @@ import org.json.JSONObject;
 /** Hands a tracked ad view's longclicked event to the delegate's second listener. */
 final class LongClickedDispatch extends BaseTask {
     private BridgeContext.LongClickedAction action;
-    private AdCallback2 listener;
+    private AdViewEventListener listener;
     private JSONObject json;
     private View view;
     private Object detail;
     private Activity activity;
 
-    LongClickedDispatch(BridgeContext.LongClickedAction action, AdCallback2 listener, JSONObject json, View view, Object detail, Activity activity) {
+    LongClickedDispatch(BridgeContext.LongClickedAction action, AdViewEventListener listener, JSONObject json, View view, Object detail, Activity activity) {
         this.action = action;
         this.listener = listener;
         this.json = json;

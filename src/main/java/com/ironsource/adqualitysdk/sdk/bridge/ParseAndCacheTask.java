@@ -10,9 +10,9 @@ final class ParseAndCacheTask extends BaseTask {
 
     private JsonSettings callback;
 
-    private AdCallback2 listener;
+    private AdViewEventListener listener;
 
-    ParseAndCacheTask(AdCacheManager owner, JSONObject jsonObject, JsonSettings jsonSettings, AdCallback2 adInitializerCallback) {
+    ParseAndCacheTask(AdCacheManager owner, JSONObject jsonObject, JsonSettings jsonSettings, AdViewEventListener adInitializerCallback) {
         this.owner = owner;
         this.json = jsonObject;
         this.callback = jsonSettings;

@@ -8,13 +8,13 @@ import org.json.JSONObject;
 /** Hands a tracked ad view's scrolled event to the delegate's second listener. */
 final class ScrolledDispatch extends BaseTask {
     private BridgeContext.ScrolledAction action;
-    private AdCallback2 listener;
+    private AdViewEventListener listener;
     private JSONObject json;
     private View view;
     private Object detail;
     private Activity activity;
 
-    ScrolledDispatch(BridgeContext.ScrolledAction action, AdCallback2 listener, JSONObject json, View view, Object detail, Activity activity) {
+    ScrolledDispatch(BridgeContext.ScrolledAction action, AdViewEventListener listener, JSONObject json, View view, Object detail, Activity activity) {
         this.action = action;
         this.listener = listener;
         this.json = json;

@@ -8,12 +8,12 @@ import org.json.JSONObject;
 /** Hands a tracked ad view's shown event to the delegate's second listener. */
 final class ShownDispatch extends BaseTask {
     private BridgeContext.ShownAction action;
-    private AdCallback2 listener;
+    private AdViewEventListener listener;
     private JSONObject json;
     private View view;
     private Activity activity;
 
-    ShownDispatch(BridgeContext.ShownAction action, AdCallback2 listener, JSONObject json, View view, Activity activity) {
+    ShownDispatch(BridgeContext.ShownAction action, AdViewEventListener listener, JSONObject json, View view, Activity activity) {
         this.action = action;
         this.listener = listener;
         this.json = json;

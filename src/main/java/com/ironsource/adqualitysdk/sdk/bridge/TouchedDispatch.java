@@ -8,13 +8,13 @@ import org.json.JSONObject;
 /** Hands a tracked ad view's touched event to the delegate's second listener. */
 final class TouchedDispatch extends BaseTask {
     private BridgeContext.TouchedAction action;
-    private AdCallback2 listener;
+    private AdViewEventListener listener;
     private JSONObject json;
     private View view;
     private Object detail;
     private Activity activity;
 
-    TouchedDispatch(BridgeContext.TouchedAction action, AdCallback2 listener, JSONObject json, View view, Object detail, Activity activity) {
+    TouchedDispatch(BridgeContext.TouchedAction action, AdViewEventListener listener, JSONObject json, View view, Object detail, Activity activity) {
         this.action = action;
         this.listener = listener;
         this.json = json;

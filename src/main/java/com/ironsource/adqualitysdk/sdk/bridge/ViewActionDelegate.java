@@ -5,14 +5,14 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-final class ViewActionDelegate extends AdCallback2 {
+final class ViewActionDelegate extends AdViewEventListener {
     private BridgeContext context;
-    private AdCallback2 primary;
-    private AdCallback2 secondary;
+    private AdViewEventListener primary;
+    private AdViewEventListener secondary;
 
-    ViewActionDelegate(BridgeContext bridgeContext, AdCallback2 adCallback2, AdCallback2 adCallback22) {
+    ViewActionDelegate(BridgeContext bridgeContext, AdViewEventListener adViewEventListener, AdViewEventListener adCallback22) {
         this.context = bridgeContext;
-        this.primary = adCallback2;
+        this.primary = adViewEventListener;
         this.secondary = adCallback22;
     }
 

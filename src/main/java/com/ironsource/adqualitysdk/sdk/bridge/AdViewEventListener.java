@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Hears what happens to a tracked ad view: each event with the ad's JSON, the view and its
  * activity; the *Bridge forms take the view and activity untyped.
  */
-abstract class AdCallback2 {
+abstract class AdViewEventListener {
     public abstract void onViewClicked(JSONObject jSONObject, View view, Activity activity);
 
     public abstract void onViewDismissed(JSONObject jSONObject, View view, Activity activity);
