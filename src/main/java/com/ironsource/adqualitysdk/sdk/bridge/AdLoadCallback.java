@@ -4,14 +4,14 @@ import android.content.Context;
 
 final class AdLoadCallback implements MessageCallback {
     private String adUnit;
-    private AdRequest2 callbackHelper;
+    private ConnectorRequest callbackHelper;
     private Context context;
     private Callbacks config;
     private InitManager owner;
     private String placement;
     private BaseTask nextTask;
 
-    AdLoadCallback(InitManager manager, Context appContext, Callbacks callbacks, String placementId, String adUnitId, AdRequest2 request, BaseTask task) {
+    AdLoadCallback(InitManager manager, Context appContext, Callbacks callbacks, String placementId, String adUnitId, ConnectorRequest request, BaseTask task) {
         owner = manager;
         context = appContext;
         config = callbacks;

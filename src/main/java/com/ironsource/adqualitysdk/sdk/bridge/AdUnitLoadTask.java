@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 
 final class AdUnitLoadTask extends BaseTask {
     private static int seedA = -388451249;
-    private AdRequest2 loadedSet;
+    private ConnectorRequest loadedSet;
     final InitManager adManager;
     final AdSession2 adUnit;
     private boolean isBidding;
@@ -25,7 +25,7 @@ final class AdUnitLoadTask extends BaseTask {
     private Context context;
     private String adType;
 
-    AdUnitLoadTask(InitManager reportingMediation, AdSession2 adUnit, AdRequest2 loadedSet, String adId, boolean bidding, BaseTask fallbackTask, String adType, Callbacks adReporting, Context context) {
+    AdUnitLoadTask(InitManager reportingMediation, AdSession2 adUnit, ConnectorRequest loadedSet, String adId, boolean bidding, BaseTask fallbackTask, String adType, Callbacks adReporting, Context context) {
         this.adManager = reportingMediation;
         this.adUnit = adUnit;
         this.loadedSet = loadedSet;

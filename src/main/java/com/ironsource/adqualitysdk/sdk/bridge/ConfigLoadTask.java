@@ -16,7 +16,7 @@ final class ConfigLoadTask extends BaseTask {
 
     @Override
     public final void run() {
-        AdRequest2 response = DeviceInfo.response();
+        ConnectorRequest response = DeviceInfo.response();
         String configHash = DeviceInfo.configHash();
         String normalizedHash = configHash.toLowerCase();
         InitManager.access$30900(adUnits).markLoading(normalizedHash);

@@ -13,10 +13,10 @@ final class CreateAdTask extends BaseTask {
     private Callbacks settings;
     private String adMarkup;
     private String adType;
-    private AdRequest2 adRequest;
+    private ConnectorRequest adRequest;
     private BaseTask fallback;
 
-    CreateAdTask(InitManager controller, Context context, String placementId, Callbacks settings, String adMarkup, String adType, AdRequest2 adRequest, BaseTask fallback) {
+    CreateAdTask(InitManager controller, Context context, String placementId, Callbacks settings, String adMarkup, String adType, ConnectorRequest adRequest, BaseTask fallback) {
         this.factory = controller;
         this.context = context;
         this.placementId = placementId;

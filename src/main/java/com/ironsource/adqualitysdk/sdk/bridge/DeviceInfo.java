@@ -16,7 +16,7 @@ final class DeviceInfo {
         throw hiddenData();
     }
 
-    static AdRequest2 response() {
+    static ConnectorRequest response() {
         throw hiddenData();
     }
 
@@ -43,8 +43,8 @@ final class DeviceInfo {
     }
 
     /** One request per connector the entry names, with the module's function table of that name. */
-    static List<AdRequest2> parseRequests(String entry) {
-        List<AdRequest2> requests = new ArrayList<>();
+    static List<ConnectorRequest> parseRequests(String entry) {
+        List<ConnectorRequest> requests = new ArrayList<>();
         try {
             JSONArray names = new JSONArray(entry);
             for (int i = 0; i < names.length(); i++) {
@@ -55,7 +55,7 @@ final class DeviceInfo {
                         table = callbacks;
                     }
                 }
-                requests.add(new AdRequest2(name, null, table));
+                requests.add(new ConnectorRequest(name, null, table));
             }
         } catch (JSONException e) {
             return requests;

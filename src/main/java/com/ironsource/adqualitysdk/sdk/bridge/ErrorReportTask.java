@@ -14,10 +14,10 @@ import java.lang.reflect.Method;
 final class ErrorReportTask extends BaseTask {
     private String adId;
     private String key;
-    private AdRequest2 tracker;
+    private ConnectorRequest tracker;
     private ConfigLoadTask owner;
 
-    ErrorReportTask(ConfigLoadTask owner, String adId, String key, AdRequest2 tracker) {
+    ErrorReportTask(ConfigLoadTask owner, String adId, String key, ConnectorRequest tracker) {
         super();
         this.owner = owner;
         this.adId = adId;

@@ -43,7 +43,7 @@ public final class InitManager {
     static int branchCounter;
     private boolean initStarted = false;
     List<AdSession2> adUnits = new ArrayList<>();
-    private List<AdRequest2> adRequests = new ArrayList<>();
+    private List<ConnectorRequest> adRequests = new ArrayList<>();
     private Map<String, JSONObject> configCache = new HashMap<>();
     private Map<String, String> settings = new HashMap<>();
     private DataStore dataStore = new DataStore();
@@ -98,7 +98,7 @@ public final class InitManager {
     static List access$4500(InitManager manager) {
         int step = branchSeed + 125;
         branchCounter = step % 128;
-        List<AdRequest2> list;
+        List<ConnectorRequest> list;
         if ((step % 2 != 0 ? 1 : 0) != 1) {
             list = manager.getAdRequests();
         } else {
@@ -316,7 +316,7 @@ public final class InitManager {
                     Context context = (Context) args[1];
                     String entry = (String) args[2];
                     String connectorName = (String) args[3];
-                    AdRequest2 request = (AdRequest2) args[4];
+                    ConnectorRequest request = (ConnectorRequest) args[4];
                     BaseTask task = (BaseTask) args[5];
                     ConnectorLoader.Source source = request.getSource();
                     Callbacks callbacks = request.getCallbacks();
@@ -602,11 +602,11 @@ public final class InitManager {
         return object;
     }
 
-    final synchronized List<AdRequest2> getAdRequests() {
+    final synchronized List<ConnectorRequest> getAdRequests() {
         int step = branchCounter + 95;
         branchSeed = step % 128;
         int parity = step % 2;
-        List<AdRequest2> requests = this.adRequests;
+        List<ConnectorRequest> requests = this.adRequests;
         int nextStep = branchSeed + 53;
         branchCounter = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -643,7 +643,7 @@ public final class InitManager {
     }
 
     static void access$31200(InitManager manager, Context context, String entry, String connectorName,
-                             AdRequest2 request, AdSession2 adSession, boolean skipCallback, Callbacks callbacks,
+                             ConnectorRequest request, AdSession2 adSession, boolean skipCallback, Callbacks callbacks,
                              BaseTask task) {
         int step = branchSeed + 5;
         branchCounter = step % 128;
@@ -659,12 +659,12 @@ public final class InitManager {
         }
     }
 
-    final void loadRequests(Context context, String entry, String connectorName, List<AdRequest2> requests,
+    final void loadRequests(Context context, String entry, String connectorName, List<ConnectorRequest> requests,
                             BaseTask task) {
         int step = branchSeed + 93;
         branchCounter = step % 128;
         int parity = step % 2;
-        Iterator<AdRequest2> iterator = requests.iterator();
+        Iterator<ConnectorRequest> iterator = requests.iterator();
         int nextStep = branchSeed + 83;
         branchCounter = nextStep % 128;
         while ((iterator.hasNext() ? 47 : 65) != 65) {
@@ -831,7 +831,7 @@ public final class InitManager {
     }
 
     static void access$31700(InitManager manager, Context context, String entry, String connectorName,
-                             AdRequest2 request, BaseTask task) {
+                             ConnectorRequest request, BaseTask task) {
         int step = branchSeed + 95;
         branchCounter = step % 128;
         int parity = step % 2;
@@ -1619,7 +1619,7 @@ public final class InitManager {
         int parity = step % 2;
     }
 
-    private static String getFirstRequestId(List<AdRequest2> requests) {
+    private static String getFirstRequestId(List<ConnectorRequest> requests) {
         int step = branchSeed + 29;
         branchCounter = step % 128;
         if (step % 2 != 0) {
@@ -1656,7 +1656,7 @@ public final class InitManager {
         return null;
     }
 
-    final void loadAds(Context context, String entry, String connectorName, List<AdRequest2> requests, BaseTask task) {
+    final void loadAds(Context context, String entry, String connectorName, List<ConnectorRequest> requests, BaseTask task) {
         HandlerDispatcher.postToWorker(new DispatchTask(this, connectorName, context, entry, requests, task));
         int step = branchCounter + 103;
         branchSeed = step % 128;
@@ -1688,7 +1688,7 @@ public final class InitManager {
         }
     }
 
-    final void loadAdUnit(Context context, String entry, String connectorName, AdRequest2 request,
+    final void loadAdUnit(Context context, String entry, String connectorName, ConnectorRequest request,
                           AdSession2 adSession, boolean skipCallback, Callbacks callbacks, BaseTask task) {
         HandlerDispatcher.postToWorker(new AdUnitLoadTask(this, adSession, request, connectorName, skipCallback, task, entry, callbacks,
                 context));
