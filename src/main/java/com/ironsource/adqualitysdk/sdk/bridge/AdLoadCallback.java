@@ -23,7 +23,7 @@ final class AdLoadCallback implements MessageCallback {
 
     @Override
     public final void onMessage(String result) {
-        AdSession2 adSession = (AdSession2) InitManager.dispatch(new Object[]{owner, context, result, config}, 1722047485, -1722047476, (int) System.currentTimeMillis());
+        LoadedAdUnit adSession = (LoadedAdUnit) InitManager.dispatch(new Object[]{owner, context, result, config}, 1722047485, -1722047476, (int) System.currentTimeMillis());
         InitManager.access$31200(owner, context, placement, adUnit, callbackHelper, adSession, false, config, nextTask);
     }
 }

@@ -17,7 +17,7 @@ final class AdUnitLoadTask extends BaseTask {
     private static int seedA = -388451249;
     private ConnectorRequest loadedSet;
     final InitManager adManager;
-    final AdSession2 adUnit;
+    final LoadedAdUnit adUnit;
     private boolean isBidding;
     private String adId;
     private Callbacks reporter;
@@ -25,7 +25,7 @@ final class AdUnitLoadTask extends BaseTask {
     private Context context;
     private String adType;
 
-    AdUnitLoadTask(InitManager reportingMediation, AdSession2 adUnit, ConnectorRequest loadedSet, String adId, boolean bidding, BaseTask fallbackTask, String adType, Callbacks adReporting, Context context) {
+    AdUnitLoadTask(InitManager reportingMediation, LoadedAdUnit adUnit, ConnectorRequest loadedSet, String adId, boolean bidding, BaseTask fallbackTask, String adType, Callbacks adReporting, Context context) {
         this.adManager = reportingMediation;
         this.adUnit = adUnit;
         this.loadedSet = loadedSet;

@@ -16,7 +16,7 @@ final class ClearListTask extends BaseTask {
         Iterator iterator = InitManager.access$31000(this.owner).iterator();
 
         while(iterator.hasNext()) {
-            AdSession2 session = (AdSession2) iterator.next();
+            LoadedAdUnit session = (LoadedAdUnit) iterator.next();
             session.destroy();
         }
 

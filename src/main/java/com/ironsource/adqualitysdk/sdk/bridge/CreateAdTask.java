@@ -31,7 +31,7 @@ final class CreateAdTask extends BaseTask {
     public final void run() {
         // The session is created first because loadAdUnit needs it; the true flag and fallback are
         // passed through unchanged.
-        AdSession2 session = (AdSession2) InitManager.dispatch(new Object[]{factory, context, placementId, settings}, 1722047485, -1722047476, (int) System.currentTimeMillis());
+        LoadedAdUnit session = (LoadedAdUnit) InitManager.dispatch(new Object[]{factory, context, placementId, settings}, 1722047485, -1722047476, (int) System.currentTimeMillis());
         factory.loadAdUnit(context, adMarkup, adType, adRequest, session, true, settings, fallback);
     }
 }

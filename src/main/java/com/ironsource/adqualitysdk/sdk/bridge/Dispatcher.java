@@ -17,5 +17,5 @@ interface Dispatcher {
 
     void onError(ResultType type);
 
-    void dispatch(AdSession2 unit, boolean flag);
+    void dispatch(LoadedAdUnit unit, boolean flag);
 }

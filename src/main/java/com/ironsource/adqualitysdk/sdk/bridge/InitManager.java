@@ -42,7 +42,7 @@ public final class InitManager {
     private static int decodeSeed = 1;
     static int branchCounter;
     private boolean initStarted = false;
-    List<AdSession2> adUnits = new ArrayList<>();
+    List<LoadedAdUnit> adUnits = new ArrayList<>();
     private List<ConnectorRequest> adRequests = new ArrayList<>();
     private Map<String, JSONObject> configCache = new HashMap<>();
     private Map<String, String> settings = new HashMap<>();
@@ -214,7 +214,7 @@ public final class InitManager {
     static List access$30700(InitManager manager) {
         int step = branchCounter + 1;
         branchSeed = step % 128;
-        List<AdSession2> list;
+        List<LoadedAdUnit> list;
         if ((step % 2 != 0 ? 0 : 1) != 0) {
             list = manager.getAdUnits();
             try {
@@ -268,7 +268,7 @@ public final class InitManager {
         int step = branchSeed + 31;
         branchCounter = step % 128;
         int parity = step % 2;
-        List<AdSession2> list;
+        List<LoadedAdUnit> list;
         if ((parity != 0 ? 0 : 1) != 1) {
             list = manager.copyAdUnits();
             try {
@@ -502,7 +502,7 @@ public final class InitManager {
         int nextParity = nextStep % 2;
     }
 
-    final void onAdUnitReady(AdSession2 adUnit, String payload) {
+    final void onAdUnitReady(LoadedAdUnit adUnit, String payload) {
         String name = adUnit.getName();
         KeyValueStore tracker = this.sessionTracker;
         ConnectorState.Stage stage = ConnectorState.Stage.READY;
@@ -514,7 +514,7 @@ public final class InitManager {
     }
 
     private static Object checkVersionRange(Object[] args) {
-        AdSession2 adUnit = (AdSession2) args[0];
+        LoadedAdUnit adUnit = (LoadedAdUnit) args[0];
         String version = (String) args[1];
         int step = branchSeed + 45;
         branchCounter = step % 128;
@@ -613,11 +613,11 @@ public final class InitManager {
         return requests;
     }
 
-    final synchronized List<AdSession2> getAdUnits() {
+    final synchronized List<LoadedAdUnit> getAdUnits() {
         int step = branchCounter + 121;
         branchSeed = step % 128;
         int parity = step % 2;
-        List<AdSession2> units = this.adUnits;
+        List<LoadedAdUnit> units = this.adUnits;
         int nextStep = branchSeed + 43;
         branchCounter = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -643,7 +643,7 @@ public final class InitManager {
     }
 
     static void access$31200(InitManager manager, Context context, String entry, String connectorName,
-                             ConnectorRequest request, AdSession2 adSession, boolean skipCallback, Callbacks callbacks,
+                             ConnectorRequest request, LoadedAdUnit adSession, boolean skipCallback, Callbacks callbacks,
                              BaseTask task) {
         int step = branchSeed + 5;
         branchCounter = step % 128;
@@ -753,7 +753,7 @@ public final class InitManager {
         return valid;
     }
 
-    static JSONObject access$31500(InitManager manager, AdSession2 adUnit) {
+    static JSONObject access$31500(InitManager manager, LoadedAdUnit adUnit) {
         int step = branchCounter + 73;
         branchSeed = step % 128;
         JSONObject object;
@@ -774,7 +774,7 @@ public final class InitManager {
     }
 
     private static Object buildAdUnitJson(Object[] args) {
-        AdSession2 adUnit = (AdSession2) args[0];
+        LoadedAdUnit adUnit = (LoadedAdUnit) args[0];
         int step = branchSeed + 39;
         branchCounter = step % 128;
         int parity = step % 2;
@@ -842,7 +842,7 @@ public final class InitManager {
         int nextParity = nextStep % 2;
     }
 
-    private static boolean isEligible(AdSession2 adUnit, String version) {
+    private static boolean isEligible(LoadedAdUnit adUnit, String version) {
         int step = branchSeed + 105;
         branchCounter = step % 128;
         check: {
@@ -878,7 +878,7 @@ public final class InitManager {
             branchSeed = rangeStep % 128;
             if (rangeStep % 2 == 0) {
                 int comparison = VersionUtils.compare(version,
-                        (String) AdSession2.dispatch(new Object[]{adUnit}, 130304272, -130304270,
+                        (String) LoadedAdUnit.dispatch(new Object[]{adUnit}, 130304272, -130304270,
                         System.identityHashCode(adUnit)));
                 try {
                     int length = ((Object[]) null).length;
@@ -889,7 +889,7 @@ public final class InitManager {
                     return false;
                 }
             } else if (VersionUtils.compare(version,
-                    (String) AdSession2.dispatch(new Object[]{adUnit}, 130304272, -130304270,
+                    (String) LoadedAdUnit.dispatch(new Object[]{adUnit}, 130304272, -130304270,
                     System.identityHashCode(adUnit))) > 0) {
                 return false;
             }
@@ -924,7 +924,7 @@ public final class InitManager {
         }
     }
 
-    static void access$31900(InitManager manager, AdSession2 adUnit, String payload) {
+    static void access$31900(InitManager manager, LoadedAdUnit adUnit, String payload) {
         int step = branchCounter + 67;
         branchSeed = step % 128;
         if ((step % 2 != 0 ? 57 : 2) != 57) {
@@ -986,7 +986,7 @@ public final class InitManager {
         getInitListener().adQualitySdkInitSuccess();
     }
 
-    static boolean access$32100(AdSession2 adUnit) {
+    static boolean access$32100(LoadedAdUnit adUnit) {
         int step = branchCounter + 63;
         branchSeed = step % 128;
         int parity = step % 2;
@@ -1115,12 +1115,12 @@ public final class InitManager {
 
     final void removeInvalidAds() {
         List removed = new ArrayList<>();
-        Iterator<AdSession2> iterator = copyAdUnits().iterator();
+        Iterator<LoadedAdUnit> iterator = copyAdUnits().iterator();
         while (true) {
             int hasNext = iterator.hasNext() ? 11 : 61;
             int matched = 1;
             if (hasNext != 11) {
-                for (AdSession2 adUnit : (List<AdSession2>) removed) {
+                for (LoadedAdUnit adUnit : (List<LoadedAdUnit>) removed) {
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                     char key = (char) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 40335);
                     int count = 15 - ExpandableListView.getPackedPositionChild(0L);
@@ -1147,7 +1147,7 @@ public final class InitManager {
                 }
                 return;
             }
-            AdSession2 adUnit = iterator.next();
+            LoadedAdUnit adUnit = iterator.next();
             if (!isAdUnitValid(adUnit.getName())) {
                 matched = 0;
             }
@@ -1171,11 +1171,11 @@ public final class InitManager {
         }
     }
 
-    private static boolean isSdkVersionValid(AdSession2 adUnit) {
+    private static boolean isSdkVersionValid(LoadedAdUnit adUnit) {
         int step = branchCounter + 103;
         branchSeed = step % 128;
         int parity = step % 2;
-        String requiredSdkVersion = (String) AdSession2.dispatch(new Object[]{adUnit}, 348850205, -348850204,
+        String requiredSdkVersion = (String) LoadedAdUnit.dispatch(new Object[]{adUnit}, 348850205, -348850204,
                 System.identityHashCode(adUnit));
         if (requiredSdkVersion != null
                 && (VersionUtils.compare(IronSourceAdQuality.getSDKVersion(), requiredSdkVersion) >= 0 ? 98 : 56) == 56) {
@@ -1202,7 +1202,7 @@ public final class InitManager {
         return (JSONObject) dispatch(new Object[]{this}, -1400020414, 1400020414, System.identityHashCode(this));
     }
 
-    final List<AdSession2> copyAdUnits() {
+    final List<LoadedAdUnit> copyAdUnits() {
         ArrayList list = new ArrayList<>(getAdUnits());
         int step = branchSeed + 125;
         branchCounter = step % 128;
@@ -1259,7 +1259,7 @@ public final class InitManager {
         List parameters = (List) args[2];
         int step = branchSeed + 117;
         branchCounter = step % 128;
-        Iterator<AdSession2> iterator;
+        Iterator<LoadedAdUnit> iterator;
         if ((step % 2 == 0 ? 0 : 1) != 0) {
             iterator = manager.copyAdUnits().iterator();
             try {
@@ -1663,13 +1663,13 @@ public final class InitManager {
         int parity = step % 2;
     }
 
-    private AdSession2 createAdUnit(Context context, String appVersion, Callbacks callbacks) {
+    private LoadedAdUnit createAdUnit(Context context, String appVersion, Callbacks callbacks) {
         int step = branchSeed + 17;
         branchCounter = step % 128;
         int parity = step % 2;
         if (appVersion != null) {
             ConfigHolder configHolder = new ConfigHolder(appVersion, provider);
-            AdSession2 adUnit = new AdSession2(context, configHolder, initializer, dataStore, callbacks);
+            LoadedAdUnit adUnit = new LoadedAdUnit(context, configHolder, initializer, dataStore, callbacks);
             int nextStep = branchSeed + 23;
             branchCounter = nextStep % 128;
             int nextParity = nextStep % 2;
@@ -1689,7 +1689,7 @@ public final class InitManager {
     }
 
     final void loadAdUnit(Context context, String entry, String connectorName, ConnectorRequest request,
-                          AdSession2 adSession, boolean skipCallback, Callbacks callbacks, BaseTask task) {
+                          LoadedAdUnit adSession, boolean skipCallback, Callbacks callbacks, BaseTask task) {
         HandlerDispatcher.postToWorker(new AdUnitLoadTask(this, adSession, request, connectorName, skipCallback, task, entry, callbacks,
                 context));
         int step = branchSeed + 3;
@@ -1783,7 +1783,7 @@ public final class InitManager {
         charTable = new char[]{};
     }
 
-    static boolean access$32200(AdSession2 adUnit, String version) {
+    static boolean access$32200(LoadedAdUnit adUnit, String version) {
         return (Boolean) dispatch(new Object[]{adUnit, version}, 75885706, -75885704, (int) System.currentTimeMillis());
     }
 

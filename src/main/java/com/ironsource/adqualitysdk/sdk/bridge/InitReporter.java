@@ -23,11 +23,11 @@ final class InitReporter extends BaseTask {
     private static int[] cipherKeys = {};
     private static int seed = -388451154;
     final InitManager session;
-    final AdSession2 unit;
+    final LoadedAdUnit unit;
     final String adId;
     private String pageUrl;
 
-    InitReporter(InitManager session, AdSession2 unit, String adId, String pageUrl) {
+    InitReporter(InitManager session, LoadedAdUnit unit, String adId, String pageUrl) {
         this.session = session;
         this.unit = unit;
         this.adId = adId;

@@ -4,13 +4,13 @@ final class ListenerDispatchTask extends BaseTask {
 
     private KeyValueStore manager;
     private String key;
-    private AdSession2 payload;
+    private LoadedAdUnit payload;
     private boolean notifyFlag;
 
-    ListenerDispatchTask(KeyValueStore EventListenerManager, String commandType, AdSession2 AdSession2, boolean z) {
+    ListenerDispatchTask(KeyValueStore EventListenerManager, String commandType, LoadedAdUnit LoadedAdUnit, boolean z) {
         this.manager = EventListenerManager;
         this.key = commandType;
-        this.payload = AdSession2;
+        this.payload = LoadedAdUnit;
         this.notifyFlag = z;
     }
 

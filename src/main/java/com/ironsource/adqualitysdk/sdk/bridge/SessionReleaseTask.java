@@ -3,9 +3,9 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 final class SessionReleaseTask extends BaseTask {
 
     private InitManager factory;
-    private AdSession2 ad;
+    private LoadedAdUnit ad;
 
-    SessionReleaseTask(InitManager controller, AdSession2 ad) {
+    SessionReleaseTask(InitManager controller, LoadedAdUnit ad) {
         this.factory = controller;
         this.ad = ad;
     }

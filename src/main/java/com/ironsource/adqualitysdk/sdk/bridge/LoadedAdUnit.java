@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 /** An ad unit: a loaded connector with its function table, hearing the module's events. */
-final class AdSession2 {
+final class LoadedAdUnit {
     private final Context context;
     private final ConfigHolder config;
     private final AdEventReporter reporter;
@@ -14,7 +14,7 @@ final class AdSession2 {
     private boolean open;
     private boolean preloaded;
 
-    AdSession2(Context context, ConfigHolder config, AdEventReporter reporter, DataStore store, Callbacks callbacks) {
+    LoadedAdUnit(Context context, ConfigHolder config, AdEventReporter reporter, DataStore store, Callbacks callbacks) {
         this.context = context;
         this.config = config;
         this.reporter = reporter;
