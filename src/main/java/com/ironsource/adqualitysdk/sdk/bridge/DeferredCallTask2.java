@@ -1,16 +1,16 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 final class DeferredCallTask2 extends BaseTask {
-    private ConfigLoadTask2 owner;
+    private ConnectorEntryLoadTask owner;
 
-    DeferredCallTask2(ConfigLoadTask2 owner) {
+    DeferredCallTask2(ConnectorEntryLoadTask owner) {
         super();
         this.owner = owner;
     }
 
     @Override
     public final void run() {
-        ConfigLoadTask2 configLoadTask2 = this.owner;
-        InitManager.access$31800(configLoadTask2.manager, configLoadTask2.context, configLoadTask2.pendingUnits, configLoadTask2.onComplete);
+        ConnectorEntryLoadTask connectorEntryLoadTask = this.owner;
+        InitManager.access$31800(connectorEntryLoadTask.manager, connectorEntryLoadTask.context, connectorEntryLoadTask.pendingUnits, connectorEntryLoadTask.onComplete);
     }
 }

@@ -1576,7 +1576,7 @@ public final class InitManager {
                         }
                     }
                     sessionTracker.markLoading(firstName);
-                    HandlerDispatcher.runOnMainOrPost(new ConfigLoadTask2(this, firstName, context, entry, requests, entries, callback));
+                    HandlerDispatcher.runOnMainOrPost(new ConnectorEntryLoadTask(this, firstName, context, entry, requests, entries, callback));
                     // Continue with the next entry right away only when not connected
                     if ((!isConnected() ? 1 : 0) == 0) {
                         return;

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-final class ConfigLoadTask2 extends BaseTask {
+final class ConnectorEntryLoadTask extends BaseTask {
     final Context context;
     final InitManager manager;
     final Runnable onComplete;
@@ -17,7 +17,7 @@ final class ConfigLoadTask2 extends BaseTask {
     private String configName;
     private List units;
 
-    ConfigLoadTask2(InitManager initManager, String str, Context context, String str2, List list, List list2, Runnable runnable) {
+    ConnectorEntryLoadTask(InitManager initManager, String str, Context context, String str2, List list, List list2, Runnable runnable) {
         this.manager = initManager;
         this.configKey = str;
         this.context = context;
