@@ -1,9 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class DeferredCallTask2 extends BaseTask {
+final class RemainingEntriesTask extends BaseTask {
     private ConnectorEntryLoadTask owner;
 
-    DeferredCallTask2(ConnectorEntryLoadTask owner) {
+    RemainingEntriesTask(ConnectorEntryLoadTask owner) {
         super();
         this.owner = owner;
     }
