@@ -29,7 +29,7 @@ public final class AdQualitySdk {
     SegmentHandler segmentHandler;
     private EventManager eventManager;
     private InitManager initManager;
-    private final Dispatcher2 dispatcher = new Dispatcher2();
+    private final ConstantFieldReader dispatcher = new ConstantFieldReader();
     private final List<Callbacks> functionTables = Arrays.asList(new NativeAdHelper(), new GoogleAdViewHelper(),
             new CallDispatcher(), new AdPayloadBridge(), new RewardHelper(), new InterstitialHelper(), new SdkHelper(),
             new PlacementProvider(), new BannerHelper(), new AppStatusHelper(), new OptinVideoHelper(),
@@ -197,7 +197,7 @@ public final class AdQualitySdk {
         return ConfigStore.getInstance();
     }
 
-    Dispatcher2 getDispatcher() {
+    ConstantFieldReader getDispatcher() {
         return dispatcher;
     }
 

@@ -4,9 +4,9 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  * Checker that accepts events carrying a String payload.
  */
 final class StringPayloadFilter implements Checker {
-    private Dispatcher2 owner;
+    private ConstantFieldReader owner;
 
-    StringPayloadFilter(Dispatcher2 owner) {
+    StringPayloadFilter(ConstantFieldReader owner) {
         this.owner = owner;
     }
 

@@ -520,7 +520,7 @@ public final class VastAdapterManager extends Callbacks {
         int parity = step % 2;
         String version;
         try {
-            Dispatcher2 dispatcher = AdQualitySdk.getInstance().getDispatcher();
+            ConstantFieldReader dispatcher = AdQualitySdk.getInstance().getDispatcher();
             Class<BuildConfig> buildConfigClass = BuildConfig.class;
             char keyChar = (char) (50553 - TextUtils.indexOf("", '0', 0));
             float minVolume = AudioTrack.getMinVolume();

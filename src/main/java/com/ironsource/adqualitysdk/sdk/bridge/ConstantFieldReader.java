@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 /**
  * The dispatcher an event filter belongs to.
  */
-class Dispatcher2 {
+class ConstantFieldReader {
 
     // Reads the String constant a class holds under the given name.
     String lookupString(Class type, String name) throws ReflectiveOperationException {
