@@ -234,7 +234,7 @@ final class DispatchTask extends BaseTask {
                 KeyValueStore store = InitManager.access$30900(this.initManager);
                 String name = this.name;
                 Dispatcher.DispatchMode mode = Dispatcher.DispatchMode.CALLBACK;
-                HandlerDispatcher.runOnMain(new EventDispatchTask2(store, name, mode));
+                HandlerDispatcher.runOnMain(new ConnectorLoadNotifyTask(store, name, mode));
             }
             InitManager.access$30300(this.initManager).put(this.key, MessageSender.describe(th).toString());
             int[] params2 = {};

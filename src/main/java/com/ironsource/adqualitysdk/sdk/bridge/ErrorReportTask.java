@@ -43,7 +43,7 @@ final class ErrorReportTask extends BaseTask {
             KeyValueStore dataStore = InitManager.access$30900(this.owner.adUnits);
             String failedAdId = this.adId;
             Dispatcher.DispatchMode mode = Dispatcher.DispatchMode.ERROR;
-            HandlerDispatcher.runOnMain(new EventDispatchTask2(dataStore, failedAdId, mode));
+            HandlerDispatcher.runOnMain(new ConnectorLoadNotifyTask(dataStore, failedAdId, mode));
             InitManager.access$30300(this.owner.adUnits).put(this.key, MessageSender.describe(error).toString());
             Object[] errorTagHolder = new Object[1];
             decode(null, null, 127 - KeyEvent.keyCodeFromString(""), "", errorTagHolder);

@@ -37,7 +37,7 @@ final class InitReporter extends BaseTask {
     public final void reportError(Throwable th) {
         KeyValueStore dataStore = InitManager.access$30900(session);
         String adId = this.adId;
-        HandlerDispatcher.runOnMain(new EventDispatchTask2(dataStore, adId, Dispatcher.DispatchMode.MAIN));
+        HandlerDispatcher.runOnMain(new ConnectorLoadNotifyTask(dataStore, adId, Dispatcher.DispatchMode.MAIN));
         Object[] tagOut = new Object[1];
         decryptArray(new int[]{}, 15 - ImageFormat.getBitsPerPixel(0), tagOut);
         String tag = ((String) tagOut[0]).intern();
@@ -100,7 +100,7 @@ final class InitReporter extends BaseTask {
                 Object[] flagOut = new Object[1];
                 decryptChars(3 - (android.os.Process.myPid() >> 22), false, "", TextUtils.indexOf("", '0', 0) + 4, 232 - Gravity.getAbsoluteGravity(0, 0), flagOut);
                 buildAdJson.put(((String) flagOut[0]).intern(), false);
-                HandlerDispatcher.runOnMain(new EventDispatchTask2(InitManager.access$30900(this.session), this.adId, Dispatcher.DispatchMode.WORKER));
+                HandlerDispatcher.runOnMain(new ConnectorLoadNotifyTask(InitManager.access$30900(this.session), this.adId, Dispatcher.DispatchMode.WORKER));
                 Object[] tagOut = new Object[1];
                 decryptArray(new int[]{}, TextUtils.lastIndexOf("", '0') + 17, tagOut);
                 String tag = ((String) tagOut[0]).intern();

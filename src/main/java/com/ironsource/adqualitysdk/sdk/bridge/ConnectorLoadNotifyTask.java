@@ -1,11 +1,11 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class EventDispatchTask2 extends BaseTask {
+final class ConnectorLoadNotifyTask extends BaseTask {
     private KeyValueStore cache;
     private String adId;
     private Dispatcher.DispatchMode eventType;
 
-    EventDispatchTask2(KeyValueStore store, String adId, Dispatcher.DispatchMode mode) {
+    ConnectorLoadNotifyTask(KeyValueStore store, String adId, Dispatcher.DispatchMode mode) {
         this.cache = store;
         this.adId = adId;
         this.eventType = mode;
