@@ -18,7 +18,7 @@ final class EventDispatchTask extends BaseTask {
 
     @Override
     public final void run() {
-        for (EventListener2 listener : (List<EventListener2>) listeners) {
+        for (StoredEventListener listener : (List<StoredEventListener>) listeners) {
             listener.onEventReceived(event);
         }
     }

@@ -42,7 +42,7 @@ public final class EventManager {
     private boolean locked;
     private LoadCallback loadCallback;
     private ActivityLifecycleHandler lifecycleHandler;
-    private List<EventListener2> pendingCallbacks = new ArrayList<>();
+    private List<StoredEventListener> pendingCallbacks = new ArrayList<>();
     List<QueuedEvent> eventQueue = new ArrayList<>();
     EventSink analytics;
     Thread.UncaughtExceptionHandler defaultExceptionHandler;
@@ -470,7 +470,7 @@ public final class EventManager {
         }
     }
 
-    public final synchronized void addCallback(EventListener2 listener) {
+    public final synchronized void addCallback(StoredEventListener listener) {
         int i = flowState + 69;
         flowSeed = i % 128;
         int i1 = i % 2;
@@ -1252,7 +1252,7 @@ public final class EventManager {
 
     private void notifyListeners(JSONObject event) {
         if (AdQualitySdk.getInstance().isInitialized()) {
-            ArrayList<EventListener2> listeners;
+            ArrayList<StoredEventListener> listeners;
             synchronized (this) {
                 listeners = new ArrayList<>(pendingCallbacks);
             }

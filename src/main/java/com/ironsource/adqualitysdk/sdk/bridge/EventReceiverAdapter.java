@@ -4,7 +4,7 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-class EventReceiverAdapter implements EventListener2 {
+class EventReceiverAdapter implements StoredEventListener {
     private SdkClient owner;
 
     EventReceiverAdapter(SdkClient owner) {

@@ -3,6 +3,6 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import org.json.JSONObject;
 
 /** Hears each event the event manager stores. */
-interface EventListener2 {
+interface StoredEventListener {
     void onEventReceived(JSONObject event);
 }
