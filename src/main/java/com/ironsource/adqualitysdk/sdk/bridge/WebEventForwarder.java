@@ -32,7 +32,7 @@ final class WebEventForwarder implements WebViewEventListener
     public final void onMessageHook(final JSONObject o, final WebView webView, final Object o2, final Activity activity) {
         this.primary.onResize(o, webView, o2, activity);
         final BridgeContext.MessageTarget messageTarget = this.hub.new MessageTarget<>((byte)0);
-        HandlerDispatcher.runOnMainOrPost(new JsonCallTask4(messageTarget, this.secondary, o, webView, o2, activity));
+        HandlerDispatcher.runOnMainOrPost(new ResizeEventTask(messageTarget, this.secondary, o, webView, o2, activity));
     }
     
     public final void onCallHook(final JSONObject o, final WebView webView, final Object o2, final Activity activity) {

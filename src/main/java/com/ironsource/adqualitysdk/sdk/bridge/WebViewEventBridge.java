@@ -28,7 +28,7 @@ final class WebViewEventBridge implements WebViewEventListener {
 
     public final void onResize(JSONObject jSONObject, WebView webView, Object obj, View view) {
         this.delegate.onResize(jSONObject, webView, obj, view);
-        HandlerDispatcher.runOnMainOrPost(new JsonCallTask4((BridgeContext.MessageTarget) this.tracker.new MessageTarget((byte) 0), this.fallbackDelegate, jSONObject, webView, obj, view));
+        HandlerDispatcher.runOnMainOrPost(new ResizeEventTask((BridgeContext.MessageTarget) this.tracker.new MessageTarget((byte) 0), this.fallbackDelegate, jSONObject, webView, obj, view));
     }
 
     public final void onPause(JSONObject jSONObject, WebView webView, Object obj, View view) {

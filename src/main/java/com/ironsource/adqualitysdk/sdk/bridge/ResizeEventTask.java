@@ -4,7 +4,7 @@ import java.lang.reflect.InvocationTargetException;
 
 import org.json.JSONObject;
 
-final class JsonCallTask4 extends BaseTask {
+final class ResizeEventTask extends BaseTask {
             private BridgeContext.MessageTarget callback;
             private WebViewEventListener target;
             private JSONObject json;
@@ -15,7 +15,7 @@ final class JsonCallTask4 extends BaseTask {
     /**
      * Like JsonCallTask, but carries a third argument and calls onResize instead of onHide.
      */
-    JsonCallTask4(BridgeContext.MessageTarget handler2, WebViewEventListener webViewEventListener, JSONObject json, Object arg1, Object arg2, Object arg3) {
+    ResizeEventTask(BridgeContext.MessageTarget handler2, WebViewEventListener webViewEventListener, JSONObject json, Object arg1, Object arg2, Object arg3) {
         this.callback = handler2;
         this.target = webViewEventListener;
         this.json = json;
