@@ -388,7 +388,7 @@ final class ParseTask extends com.ironsource.adqualitysdk.sdk.bridge.BaseTask {
         }
         // The list is posted even when empty, so the main thread always gets a result after a
         // completed run.
-        HandlerDispatcher.runOnMain(new ListDispatchTask2(this, parseResult));
+        HandlerDispatcher.runOnMain(new StoredEventsResultTask(this, parseResult));
         int counter = runCounter + 79;
         runStep = counter % 128;
         int parity = counter % 2;
