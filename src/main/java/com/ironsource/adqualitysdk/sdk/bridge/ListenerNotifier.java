@@ -623,7 +623,7 @@ final class ListenerNotifier extends ViewCallback {
 
     private void notifyListeners(String event, List<Object> arguments) {
         this.postEvent(event, true, arguments);
-        HandlerDispatcher.runOnMainOrPost(new ListenerNotifyTask2(this, event, arguments));
+        HandlerDispatcher.runOnMainOrPost(new DeferredActivityEventTask(this, event, arguments));
         int counter = nextSlot + 55;
         recentSlot = counter % 128;
         if ((counter % 2 != 0 ? 94 : 33) != 33) {
