@@ -246,7 +246,7 @@ public final class FrameScheduler {
     }
 
     public final void register(CallbackHolder callbackHolder) {
-        HandlerDispatcher.runOnMainOrPost(new RegisterTask2(this, callbackHolder));
+        HandlerDispatcher.runOnMainOrPost(new FrameListenerRegisterTask(this, callbackHolder));
         int i = callCounter + 37;
         prevCounter = i % 128;
         int i1 = i % 2;

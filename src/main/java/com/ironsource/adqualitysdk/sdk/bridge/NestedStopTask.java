@@ -1,10 +1,10 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 final class NestedStopTask extends BaseTask {
-    private RegisterTask2 owner;
+    private FrameListenerRegisterTask owner;
 
-    NestedStopTask(RegisterTask2 registerTask2) {
-        this.owner = registerTask2;
+    NestedStopTask(FrameListenerRegisterTask frameListenerRegisterTask) {
+        this.owner = frameListenerRegisterTask;
     }
 
     @Override

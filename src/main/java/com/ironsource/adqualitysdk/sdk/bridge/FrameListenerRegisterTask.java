@@ -1,10 +1,10 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class RegisterTask2 extends BaseTask {
+final class FrameListenerRegisterTask extends BaseTask {
     final CallbackHolder key;
     private FrameScheduler owner;
 
-    RegisterTask2(FrameScheduler frameScheduler, CallbackHolder callbackHolder) {
+    FrameListenerRegisterTask(FrameScheduler frameScheduler, CallbackHolder callbackHolder) {
         super();
         this.owner = frameScheduler;
         this.key = callbackHolder;
