@@ -74,7 +74,7 @@ final class LoadTask extends AsyncTask<Object, Object, Object> {
                 decode("", prefixLength, prefix);
                 Logger.log(new Object[]{logTag, builder.append(((String) prefix[0]).intern()).append(params).toString()}, -147288487,
                         147288490, (int) System.currentTimeMillis());
-                HandlerDispatcher.runOnMain(new ReleaseTask2(this, loadListener, request));
+                HandlerDispatcher.runOnMain(new LoadSuccessTask(this, loadListener, request));
                 return;
             }
             HandlerDispatcher.runOnMain(new LoggingTask(this, request, loadListener));

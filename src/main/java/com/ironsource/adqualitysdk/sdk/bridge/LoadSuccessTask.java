@@ -1,12 +1,12 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class ReleaseTask2 extends BaseTask {
+final class LoadSuccessTask extends BaseTask {
 
     private LoadTask host;
     private AdLoadListener loader;
     private AdLoadRequest listener;
 
-    ReleaseTask2(LoadTask host, AdLoadListener listener, AdLoadRequest request) {
+    LoadSuccessTask(LoadTask host, AdLoadListener listener, AdLoadRequest request) {
         this.host = host;
         this.loader = listener;
         this.listener = request;
