@@ -781,7 +781,7 @@ public final class EventManager {
 
     private void registerCallbacks() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
-        loadCallback = new SdkStartTask2(this);
+        loadCallback = new QueueReloadCallback(this);
         IdentityResolver resolver = this.identityResolver;
         ((IdentityProvider) IdentityResolver.dispatch(new Object[]{resolver}, -60117400, 60117400,
                 ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)

@@ -1,9 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class SdkStartTask2 implements LoadCallback {
+final class QueueReloadCallback implements LoadCallback {
     private EventManager owner;
 
-    SdkStartTask2(EventManager eventManager) {
+    QueueReloadCallback(EventManager eventManager) {
         this.owner = eventManager;
     }
 
