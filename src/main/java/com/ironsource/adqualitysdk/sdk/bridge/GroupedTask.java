@@ -3,12 +3,12 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import java.util.List;
 
 final class GroupedTask extends BaseTask {
-    private ViewAttachListener2 owner;
+    private ScriptAttachStateListener owner;
     private ArgType dispatcher;
     private List items;
 
-    GroupedTask(ViewAttachListener2 viewAttachListener2, ArgType argType, List list) {
-        this.owner = viewAttachListener2;
+    GroupedTask(ScriptAttachStateListener scriptAttachStateListener, ArgType argType, List list) {
+        this.owner = scriptAttachStateListener;
         this.dispatcher = argType;
         this.items = list;
     }

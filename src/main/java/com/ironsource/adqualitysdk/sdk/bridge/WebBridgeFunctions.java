@@ -315,7 +315,7 @@ public final class WebBridgeFunctions extends BridgeBase {
             ArgType dispatcherF = getArg(args, 1, ArgType.class);
             List<Object> args2 = getRemaining(args, 2);
             boolean multiThreaded = argIsTrue(args, 3);
-            return new ViewAttachListener2(this, dispatcherT, dispatcherF, args2 , multiThreaded, globals, tracker);
+            return new ScriptAttachStateListener(this, dispatcherT, dispatcherF, args2 , multiThreaded, globals, tracker);
         } catch (Exception e) {
             String className = tracker.getName();
             char key = (char) (33549 - Color.alpha(0));

@@ -12,7 +12,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.List;
 
-final class ViewAttachListener2 implements View.OnAttachStateChangeListener
+final class ScriptAttachStateListener implements View.OnAttachStateChangeListener
 {
     private static long keyLong = -7578370131436460188L;
     private static int keyInt = -179637512;
@@ -29,7 +29,7 @@ final class ViewAttachListener2 implements View.OnAttachStateChangeListener
     final BridgeCallback viewTracker;
     final BridgeContext analytics;
     
-    ViewAttachListener2(final WebBridgeFunctions dispatcher, final ArgType attachHandler, final ArgType detachHandler, final List listeners, final boolean async, final BridgeCallback viewTracker, final BridgeContext analytics) {
+    ScriptAttachStateListener(final WebBridgeFunctions dispatcher, final ArgType attachHandler, final ArgType detachHandler, final List listeners, final boolean async, final BridgeCallback viewTracker, final BridgeContext analytics) {
         this.dispatcher = dispatcher;
         this.attachHandler = attachHandler;
         this.detachHandler = detachHandler;
