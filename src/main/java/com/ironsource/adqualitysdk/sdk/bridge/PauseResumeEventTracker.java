@@ -2,10 +2,10 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.app.Activity;
 
-final class ActivityLifecycleTracker2 extends ViewCallback {
+final class PauseResumeEventTracker extends ViewCallback {
     private BridgeContext owner;
 
-    ActivityLifecycleTracker2(BridgeContext owner) {
+    PauseResumeEventTracker(BridgeContext owner) {
         this.owner = owner;
     }
 
