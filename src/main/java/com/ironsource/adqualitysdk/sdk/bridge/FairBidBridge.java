@@ -697,7 +697,7 @@ public final class FairBidBridge extends Bridge {
         int offset18 = 128 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
         Object[] name18 = new Object[1];
         decryptChars(null, null, offset18, "", name18);
-        functions.put(((String) name18[0]).intern(), new FairBidFunction18(bridge));
+        functions.put(((String) name18[0]).intern(), new RenderingSdkVersionFunction(bridge));
         int[] encoded19 = {};
         long laterCpuTime = android.os.Process.getElapsedCpuTime();
         int length19 = 24 - (laterCpuTime < 0L ? -1 : laterCpuTime == 0L ? 0 : 1);

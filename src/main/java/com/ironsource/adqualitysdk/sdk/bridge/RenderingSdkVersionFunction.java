@@ -4,10 +4,10 @@ import com.fyber.fairbid.ads.ImpressionData;
 
 import java.util.List;
 
-final class FairBidFunction18 implements Callbacks.AdapterHandler {
+final class RenderingSdkVersionFunction implements Callbacks.AdapterHandler {
     private FairBidBridge owner;
 
-    FairBidFunction18(FairBidBridge owner) {
+    RenderingSdkVersionFunction(FairBidBridge owner) {
         this.owner = owner;
     }
 
