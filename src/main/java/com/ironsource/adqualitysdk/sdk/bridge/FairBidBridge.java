@@ -703,7 +703,7 @@ public final class FairBidBridge extends Bridge {
         int length19 = 24 - (laterCpuTime < 0L ? -1 : laterCpuTime == 0L ? 0 : 1);
         Object[] name19 = new Object[1];
         decryptInts(encoded19, length19, name19);
-        functions.put(((String) name19[0]).intern(), new FairBidFunction19(bridge));
+        functions.put(((String) name19[0]).intern(), new InterstitialListenerSetter(bridge));
         int[] encoded20 = {};
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
         int length20 = (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 19;

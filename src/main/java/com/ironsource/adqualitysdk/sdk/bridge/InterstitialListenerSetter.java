@@ -4,10 +4,10 @@ import com.fyber.fairbid.ads.interstitial.InterstitialListener;
 
 import java.util.List;
 
-final class FairBidFunction19 implements Callbacks.AdapterHandler {
+final class InterstitialListenerSetter implements Callbacks.AdapterHandler {
     private FairBidBridge owner;
 
-    FairBidFunction19(FairBidBridge owner) {
+    InterstitialListenerSetter(FairBidBridge owner) {
         this.owner = owner;
     }
 
