@@ -709,7 +709,7 @@ public final class FairBidBridge extends Bridge {
         int length20 = (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 19;
         Object[] name20 = new Object[1];
         decryptInts(encoded20, length20, name20);
-        functions.put(((String) name20[0]).intern(), new FairBidFunction20(bridge));
+        functions.put(((String) name20[0]).intern(), new MediationManagerGetter(bridge));
         int offset21 = ExpandableListView.getPackedPositionType(0L) + 127;
         Object[] name21 = new Object[1];
         decryptChars(null, null, offset21, "", name21);

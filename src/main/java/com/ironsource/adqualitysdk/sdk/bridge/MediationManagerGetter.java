@@ -2,10 +2,10 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.List;
 
-final class FairBidFunction20 implements Callbacks.AdapterHandler {
+final class MediationManagerGetter implements Callbacks.AdapterHandler {
     private FairBidBridge owner;
 
-    FairBidFunction20(FairBidBridge owner) {
+    MediationManagerGetter(FairBidBridge owner) {
         this.owner = owner;
     }
 
