@@ -713,7 +713,7 @@ public final class FairBidBridge extends Bridge {
         int offset21 = ExpandableListView.getPackedPositionType(0L) + 127;
         Object[] name21 = new Object[1];
         decryptChars(null, null, offset21, "", name21);
-        functions.put(((String) name21[0]).intern(), new FairBidFunction21(bridge));
+        functions.put(((String) name21[0]).intern(), new AdapterConfigurationsGetter(bridge));
         int step = counterX + 35;
         counterY = step % 128;
         if ((step % 2 != 0 ? 1 : zero) != 1) {

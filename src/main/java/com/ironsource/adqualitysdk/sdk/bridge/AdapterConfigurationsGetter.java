@@ -4,10 +4,10 @@ import com.fyber.fairbid.mediation.config.MediationConfig;
 
 import java.util.List;
 
-final class FairBidFunction21 implements Callbacks.AdapterHandler {
+final class AdapterConfigurationsGetter implements Callbacks.AdapterHandler {
     private FairBidBridge owner;
 
-    FairBidFunction21(FairBidBridge owner) {
+    AdapterConfigurationsGetter(FairBidBridge owner) {
         this.owner = owner;
     }
 
