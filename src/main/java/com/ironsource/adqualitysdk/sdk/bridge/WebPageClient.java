@@ -1,6 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.graphics.Bitmap;
+import android.os.Build;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -29,7 +30,7 @@ final class WebPageClient extends WebViewClient
     }
     
     @Override
-    public final void onPageFinished(final WebView webView, final String s) {
+    public final void onPageFinished(final WebView webView, final String url) {
         this.host.syncView(webView);
         this.loading = false;
         this.redirected = false;
@@ -40,38 +41,36 @@ final class WebPageClient extends WebViewClient
     }
     
     @Override
-    public final void onPageStarted(final WebView webView, final String s, final Bitmap bitmap) {
+    public final void onPageStarted(final WebView webView, final String url, final Bitmap bitmap) {
         this.host.syncView(webView);
         this.loading = true;
     }
     
     @Override
-    public final boolean shouldOverrideUrlLoading(final WebView webView, final String s) {
-        final boolean b = false;
-        if (this.handleCustomScheme(webView, s)) {
+    public final boolean shouldOverrideUrlLoading(final WebView webView, final String url) {
+        if (this.handleCustomScheme(webView, url)) {
             return true;
         }
         if (this.originalUrl == null) {
             this.originalUrl = webView.getOriginalUrl();
         }
-        this.host.notifyNavigation(webView, s, this.hasRedirect(webView));
+        this.host.notifyNavigation(webView, url, this.hasRedirect(webView));
         this.finished = true;
         this.loading = false;
         if (!this.hasCustomClient() && WebViewController.isFollowEnabled(this.host)) {
-            return WebViewBridge.handleUrl(webView, s);
+            return WebViewBridge.handleUrl(webView, url);
         }
-        return b;
+        return false;
     }
     
     private boolean hasRedirect(final WebView webView) {
-        final boolean b = this.redirected ? true : false;
         return (this.loading && this.finished) || (webView.getOriginalUrl() != null && this.originalUrl != null && !webView.getOriginalUrl().equals(this.originalUrl));
     }
     
-    private boolean handleCustomScheme(final WebView webView, final String s) {
-        if (s.startsWith(WebViewController.getCustomScheme(this.host))) {
+    private boolean handleCustomScheme(final WebView webView, final String url) {
+        if (url.startsWith(WebViewController.getCustomScheme(this.host))) {
             this.originalUrl = webView.getOriginalUrl();
-            final String substring = s.substring(WebViewController.getCustomScheme(this.host).length());
+            final String substring = url.substring(WebViewController.getCustomScheme(this.host).length());
             final WebViewController host = this.host;
             host.dispatchCustom(webView, WebViewController.getCustomScheme(host), substring);
             return true;
@@ -80,7 +79,7 @@ final class WebPageClient extends WebViewClient
     }
     
     @Override
-    @RequiresApi(api = 24)
+    @RequiresApi(api = Build.VERSION_CODES.N)
     public final boolean shouldOverrideUrlLoading(final WebView webView, final WebResourceRequest webResourceRequest) {
         return this.shouldOverrideUrlLoading(webView, webResourceRequest.getUrl().toString());
     }
