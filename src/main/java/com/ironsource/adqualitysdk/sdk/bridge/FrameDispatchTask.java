@@ -29,7 +29,7 @@ final class FrameDispatchTask extends BaseTask {
             }
             // From API 16 the Choreographer drives the next run. Older versions repost this task
             // every 50 ms instead.
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 // The frame callback is created only when the host has none. The following read
                 // takes it back from the host.
                 if (FrameScheduler.getFrameCallback(this.host) == null) {

@@ -48,7 +48,7 @@ final class ViewListenerFactory {
     }
 
     static List<View> collectViews() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return new ArrayList<>(WindowInspector.getGlobalWindowViews());
         }
         return new ArrayList<>();
