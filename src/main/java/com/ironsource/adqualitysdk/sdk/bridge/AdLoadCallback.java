@@ -24,6 +24,6 @@ final class AdLoadCallback implements MessageCallback {
     @Override
     public final void onMessage(String result) {
         LoadedAdUnit adSession = (LoadedAdUnit) InitManager.dispatch(new Object[]{owner, context, result, config}, 1722047485, -1722047476, (int) System.currentTimeMillis());
-        InitManager.access$31200(owner, context, placement, adUnit, callbackHelper, adSession, false, config, nextTask);
+        InitManager.postLoadAdUnit(owner, context, placement, adUnit, callbackHelper, adSession, false, config, nextTask);
     }
 }

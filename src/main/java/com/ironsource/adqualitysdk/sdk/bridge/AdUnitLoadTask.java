@@ -39,15 +39,15 @@ final class AdUnitLoadTask extends BaseTask {
 
     @Override
     public final void run() {
-        if (adUnit == null || InitManager.access$4500(adManager).contains(loadedSet)) {
+        if (adUnit == null || InitManager.getAdRequestList(adManager).contains(loadedSet)) {
             return;
         }
-        HandlerDispatcher.runOnMain(new ListenerDispatchTask(InitManager.access$30900(adManager), this.adId, this.adUnit, this.isBidding));
+        HandlerDispatcher.runOnMain(new ListenerDispatchTask(InitManager.getSessionTracker(adManager), this.adId, this.adUnit, this.isBidding));
         if (!this.adUnit.isPreloaded() && this.fallbackTask != null) {
             HandlerDispatcher.postToWorker(this.fallbackTask);
         }
         InitManager reportingMediation = this.adManager;
-        if (InitManager.access$32100(this.adUnit)) {
+        if (InitManager.isSdkVersionSupported(this.adUnit)) {
             Object[] tagOut = new Object[1];
             decryptString(TextUtils.lastIndexOf("", '0', 0, 0) + 17, true, "",
                     (ViewConfiguration.getJumpTapTimeout() >> 16) + 1, 250 - ImageFormat.getBitsPerPixel(0), tagOut);
@@ -82,11 +82,11 @@ final class AdUnitLoadTask extends BaseTask {
             }
             if (!AdQualitySdk.getInstance().isInitialized()) {
                 InitManager reportingMediation2 = this.adManager;
-                InitManager.access$31900(this.adManager, this.adUnit, this.adType);
-                if (InitManager.access$31400(this.adManager, this.adUnit.getName())) {
+                InitManager.notifyAdUnitReady(this.adManager, this.adUnit, this.adType);
+                if (InitManager.hasMatchingLoader(this.adManager, this.adUnit.getName())) {
                     return;
                 }
-                InitManager.access$4500(this.adManager).add(this.loadedSet);
+                InitManager.getAdRequestList(this.adManager).add(this.loadedSet);
                 return;
             }
             return;

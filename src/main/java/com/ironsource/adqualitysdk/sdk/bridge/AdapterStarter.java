@@ -17,7 +17,7 @@ final class AdapterStarter extends BaseTask {
     @Override
     public final void run() {
         Map map = (Map) InitManager.dispatch(new Object[]{this.adapter, AdTypeHelper.getInstance().getState()}, 1386642079, -1386642072, (int) System.currentTimeMillis());
-        InitManager.access$31800(this.adapter, this.context, DeviceInfo.getInfo(), new ConditionalInvokeTask(this));
+        InitManager.initializeEntriesInOrder(this.adapter, this.context, DeviceInfo.getInfo(), new ConditionalInvokeTask(this));
         AdTypeHelper.getInstance().setConfigFetcher(new ConfigFetcher(this));
     }
 

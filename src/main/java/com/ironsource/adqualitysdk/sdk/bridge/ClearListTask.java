@@ -13,16 +13,16 @@ final class ClearListTask extends BaseTask {
     public final void run() {
         // Sessions come from access$31000. An exception in destroy stops the loop and skips the
         // clear below.
-        Iterator iterator = InitManager.access$31000(this.owner).iterator();
+        Iterator iterator = InitManager.getAdUnitsCopy(this.owner).iterator();
 
         while(iterator.hasNext()) {
             LoadedAdUnit session = (LoadedAdUnit) iterator.next();
             session.destroy();
         }
 
-        InitManager.access$30700(this.owner).clear();
+        InitManager.getAdUnitList(this.owner).clear();
         // Runs only after every session is destroyed and access$30700's collection is emptied.
-        InitManager.access$30800(this.owner);
+        InitManager.releaseAdUnits(this.owner);
     }
 
 }

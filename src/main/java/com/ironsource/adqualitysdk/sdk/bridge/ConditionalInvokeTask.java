@@ -10,7 +10,7 @@ final class ConditionalInvokeTask extends BaseTask {
     public final void run() {
         // dispatch runs only when access$30200 returns true for the adapter. Otherwise the task
         // does nothing.
-        if (InitManager.access$30200(owner.adapter)) {
+        if (InitManager.isNetworkConnected(owner.adapter)) {
             InitManager.dispatch(new Object[]{owner.adapter}, -245841297, 245841305, (int) System.currentTimeMillis());
         }
     }

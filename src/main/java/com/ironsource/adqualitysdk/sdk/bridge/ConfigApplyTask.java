@@ -10,6 +10,6 @@ final class ConfigApplyTask extends BaseTask {
 
     @Override
     public final void run() {
-        InitManager.access$31800(owner.loader.manager, owner.loader.context, owner.loader.pendingUnits, owner.loader.onComplete);
+        InitManager.initializeEntriesInOrder(owner.loader.manager, owner.loader.context, owner.loader.pendingUnits, owner.loader.onComplete);
     }
 }

@@ -223,7 +223,7 @@ final class ConfigFetcher implements ConfigCallback
         Object[] array4 = new Object[1];
         decodeText(b7, a5, a6, b4, a7, array4);
         Logger.log(new Object[] { string, ((String) array4[0]).intern() }, -211567472, 211567474, (int)System.currentTimeMillis());
-        InitManager.access$30400(starter.adapter);
+        InitManager.removeInvalidAdUnits(starter.adapter);
         int b0 = outerStep + 63;
         outerCounter = b0 % 128;
     }

@@ -19,7 +19,7 @@ final class ConfigLoadTask extends BaseTask {
         ConnectorRequest response = DeviceInfo.response();
         String configHash = DeviceInfo.configHash();
         String normalizedHash = configHash.toLowerCase();
-        InitManager.access$30900(adUnits).markLoading(normalizedHash);
+        InitManager.getSessionTracker(adUnits).markLoading(normalizedHash);
         HandlerDispatcher.postToWorker(new ErrorReportTask(this, normalizedHash, configHash, response));
     }
 }

@@ -30,11 +30,11 @@ final class ConnectorEntryLoadTask extends BaseTask {
     @Override
     public final void run() {
         if (TaskExecutor.getInstance().isAllowed(this.configKey, (Map) InitManager.dispatch(new Object[]{this.manager}, 1743292857, -1743292853, (int) System.currentTimeMillis()))) {
-            InitManager.access$31100(this.manager, this.context, this.configName, this.configKey, this.units, new RemainingEntriesTask(this));
+            InitManager.postLoadAds(this.manager, this.context, this.configName, this.configKey, this.units, new RemainingEntriesTask(this));
             return;
         }
         JSONObject jSONObject = new JSONObject();
-        InitManager.access$32000(this.manager, this.configKey, jSONObject);
+        InitManager.disableConnector(this.manager, this.configKey, jSONObject);
         ((Map) InitManager.dispatch(new Object[]{this.manager}, 1743292857, -1743292853, (int) System.currentTimeMillis())).put(this.configKey, jSONObject);
         HandlerDispatcher.postDelayedReflective(new Object[]{new RemainingEntriesTask(this), Long.valueOf(TaskExecutor.getInstance().getTimeout())}, 362364318, -362364318, (int) System.currentTimeMillis());
     }

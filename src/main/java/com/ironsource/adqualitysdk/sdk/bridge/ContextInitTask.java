@@ -17,6 +17,6 @@ final class ContextInitTask extends BaseTask {
    @Override
    public final void run() {
       HandlerDispatcher.runOnMain(new ContextInitCallback(this));
-      InitManager.access$31600(this.owner, this.context);
+      InitManager.startSdkInit(this.owner, this.context);
    }
 }

@@ -227,16 +227,16 @@ final class DispatchTask extends BaseTask {
         Logger.log(new Object[]{tag, builder.append(((String) out1[0]).intern()).append(this.name).toString()}, -211567472,
                 211567474, (int) System.currentTimeMillis());
         try {
-            InitManager.access$31300(this.initManager, this.onError, this.key, this.name, this.size, this.task);
+            InitManager.loadConnectorRequests(this.initManager, this.onError, this.key, this.name, this.size, this.task);
             return;
         } catch (Throwable th) {
-            if (InitManager.access$30900(this.initManager) != null) {
-                KeyValueStore store = InitManager.access$30900(this.initManager);
+            if (InitManager.getSessionTracker(this.initManager) != null) {
+                KeyValueStore store = InitManager.getSessionTracker(this.initManager);
                 String name = this.name;
                 Dispatcher.DispatchMode mode = Dispatcher.DispatchMode.CALLBACK;
                 HandlerDispatcher.runOnMain(new ConnectorLoadNotifyTask(store, name, mode));
             }
-            InitManager.access$30300(this.initManager).put(this.key, MessageSender.describe(th).toString());
+            InitManager.getSettingsMap(this.initManager).put(this.key, MessageSender.describe(th).toString());
             int[] params2 = {};
             Object[] out2 = new Object[1];
             decode("", true, params2, out2);

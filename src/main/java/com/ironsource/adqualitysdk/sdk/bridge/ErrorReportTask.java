@@ -37,14 +37,14 @@ final class ErrorReportTask extends BaseTask {
         decode(null, null, 126 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1), "", messageHolder);
         Logger.dispatch(new Object[]{tag, stringBuilder.append(((String) messageHolder[0]).intern()).append(this.adId).toString()}, -211567472, 211567474, (int) System.currentTimeMillis());
         try {
-            InitManager.access$31700(this.owner.adUnits, this.owner.context, this.key, this.adId, this.tracker, this.owner.task);
+            InitManager.loadConnectorRequest(this.owner.adUnits, this.owner.context, this.key, this.adId, this.tracker, this.owner.task);
             tempIndex = (index + 17) % 128;
         } catch (Throwable error) {
-            KeyValueStore dataStore = InitManager.access$30900(this.owner.adUnits);
+            KeyValueStore dataStore = InitManager.getSessionTracker(this.owner.adUnits);
             String failedAdId = this.adId;
             Dispatcher.DispatchMode mode = Dispatcher.DispatchMode.ERROR;
             HandlerDispatcher.runOnMain(new ConnectorLoadNotifyTask(dataStore, failedAdId, mode));
-            InitManager.access$30300(this.owner.adUnits).put(this.key, MessageSender.describe(error).toString());
+            InitManager.getSettingsMap(this.owner.adUnits).put(this.key, MessageSender.describe(error).toString());
             Object[] errorTagHolder = new Object[1];
             decode(null, null, 127 - KeyEvent.keyCodeFromString(""), "", errorTagHolder);
             String errorTag = ((String) errorTagHolder[0]).intern();

@@ -10,6 +10,6 @@ final class InitFailureTask extends BaseTask {
 
     @Override
     public final void run() {
-        InitManager.access$32000(owner.adManager, owner.adUnit.getName(), null);
+        InitManager.disableConnector(owner.adManager, owner.adUnit.getName(), null);
     }
 }

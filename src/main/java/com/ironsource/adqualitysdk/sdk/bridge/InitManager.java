@@ -95,7 +95,7 @@ public final class InitManager {
         this.initListener = initListener;
     }
 
-    static List access$4500(InitManager manager) {
+    static List getAdRequestList(InitManager manager) {
         int step = branchSeed + 125;
         branchCounter = step % 128;
         List<ConnectorRequest> list;
@@ -112,7 +112,7 @@ public final class InitManager {
         return list;
     }
 
-    static String access$6200(InitManager manager) {
+    static String getAppKey(InitManager manager) {
         int step = branchSeed + 83;
         branchCounter = step % 128;
         String key;
@@ -129,7 +129,7 @@ public final class InitManager {
         return key;
     }
 
-    static boolean access$30200(InitManager manager) {
+    static boolean isNetworkConnected(InitManager manager) {
         int step = branchSeed + 1;
         branchCounter = step % 128;
         boolean connected;
@@ -149,7 +149,7 @@ public final class InitManager {
         return connected;
     }
 
-    static Map access$30300(InitManager manager) {
+    static Map getSettingsMap(InitManager manager) {
         int step = branchSeed + 89;
         branchCounter = step % 128;
         Map<String, String> map;
@@ -166,7 +166,7 @@ public final class InitManager {
         return map;
     }
 
-    static void access$30400(InitManager manager) {
+    static void removeInvalidAdUnits(InitManager manager) {
         int step = branchSeed + 17;
         branchCounter = step % 128;
         int parity = step % 2;
@@ -183,7 +183,7 @@ public final class InitManager {
         }
     }
 
-    static boolean access$30500(InitManager manager) {
+    static boolean setFinished(InitManager manager) {
         int step = branchSeed + 95;
         branchCounter = step % 128;
         int parity = step % 2;
@@ -200,7 +200,7 @@ public final class InitManager {
         return result;
     }
 
-    static BridgeCallback access$30600(InitManager manager) {
+    static BridgeCallback releaseProvider(InitManager manager) {
         int step = branchCounter + 63;
         branchSeed = step % 128;
         int parity = step % 2;
@@ -211,7 +211,7 @@ public final class InitManager {
         return null;
     }
 
-    static List access$30700(InitManager manager) {
+    static List getAdUnitList(InitManager manager) {
         int step = branchCounter + 1;
         branchSeed = step % 128;
         List<LoadedAdUnit> list;
@@ -228,7 +228,7 @@ public final class InitManager {
         return list;
     }
 
-    static List access$30800(InitManager manager) {
+    static List releaseAdUnits(InitManager manager) {
         int step = branchSeed + 7;
         branchCounter = step % 128;
         if ((step % 2 != 0 ? 0 : 1) != 0) {
@@ -244,7 +244,7 @@ public final class InitManager {
         return null;
     }
 
-    static KeyValueStore access$30900(InitManager manager) {
+    static KeyValueStore getSessionTracker(InitManager manager) {
         int step = branchCounter + 41;
         branchSeed = step % 128;
         KeyValueStore tracker;
@@ -264,7 +264,7 @@ public final class InitManager {
         return tracker;
     }
 
-    static List access$31000(InitManager manager) {
+    static List getAdUnitsCopy(InitManager manager) {
         int step = branchSeed + 31;
         branchCounter = step % 128;
         int parity = step % 2;
@@ -491,7 +491,7 @@ public final class InitManager {
         return map;
     }
 
-    static void access$31100(InitManager manager, Context context, String entry, String connectorName, List list,
+    static void postLoadAds(InitManager manager, Context context, String entry, String connectorName, List list,
                              BaseTask task) {
         int step = branchSeed + 33;
         branchCounter = step % 128;
@@ -642,7 +642,7 @@ public final class InitManager {
         }
     }
 
-    static void access$31200(InitManager manager, Context context, String entry, String connectorName,
+    static void postLoadAdUnit(InitManager manager, Context context, String entry, String connectorName,
                              ConnectorRequest request, LoadedAdUnit adSession, boolean skipCallback, Callbacks callbacks,
                              BaseTask task) {
         int step = branchSeed + 5;
@@ -717,7 +717,7 @@ public final class InitManager {
         return localMap;
     }
 
-    static void access$31300(InitManager manager, Context context, String entry, String connectorName, List list,
+    static void loadConnectorRequests(InitManager manager, Context context, String entry, String connectorName, List list,
                              BaseTask task) {
         int step = branchCounter + 59;
         branchSeed = step % 128;
@@ -736,7 +736,7 @@ public final class InitManager {
         }
     }
 
-    static boolean access$31400(InitManager manager, String name) {
+    static boolean hasMatchingLoader(InitManager manager, String name) {
         int step = branchSeed + 29;
         branchCounter = step % 128;
         boolean valid;
@@ -753,7 +753,7 @@ public final class InitManager {
         return valid;
     }
 
-    static JSONObject access$31500(InitManager manager, LoadedAdUnit adUnit) {
+    static JSONObject createAdUnitJson(InitManager manager, LoadedAdUnit adUnit) {
         int step = branchCounter + 73;
         branchSeed = step % 128;
         JSONObject object;
@@ -820,7 +820,7 @@ public final class InitManager {
         int parity = step % 2;
     }
 
-    static void access$31600(InitManager manager, Context context) {
+    static void startSdkInit(InitManager manager, Context context) {
         int step = branchSeed + 41;
         branchCounter = step % 128;
         int parity = step % 2;
@@ -830,7 +830,7 @@ public final class InitManager {
         int nextParity = nextStep % 2;
     }
 
-    static void access$31700(InitManager manager, Context context, String entry, String connectorName,
+    static void loadConnectorRequest(InitManager manager, Context context, String entry, String connectorName,
                              ConnectorRequest request, BaseTask task) {
         int step = branchSeed + 95;
         branchCounter = step % 128;
@@ -907,7 +907,7 @@ public final class InitManager {
         return true;
     }
 
-    static void access$31800(InitManager manager, Context context, List list, Runnable callback) {
+    static void initializeEntriesInOrder(InitManager manager, Context context, List list, Runnable callback) {
         int step = branchCounter + 47;
         branchSeed = step % 128;
         int parity = step % 2;
@@ -924,7 +924,7 @@ public final class InitManager {
         }
     }
 
-    static void access$31900(InitManager manager, LoadedAdUnit adUnit, String payload) {
+    static void notifyAdUnitReady(InitManager manager, LoadedAdUnit adUnit, String payload) {
         int step = branchCounter + 67;
         branchSeed = step % 128;
         if ((step % 2 != 0 ? 57 : 2) != 57) {
@@ -939,7 +939,7 @@ public final class InitManager {
         }
     }
 
-    static void access$32000(InitManager manager, String name, JSONObject config) {
+    static void disableConnector(InitManager manager, String name, JSONObject config) {
         int step = branchSeed + 73;
         branchCounter = step % 128;
         if ((step % 2 != 0 ? 1 : 0) != 0) {
@@ -986,7 +986,7 @@ public final class InitManager {
         getInitListener().adQualitySdkInitSuccess();
     }
 
-    static boolean access$32100(LoadedAdUnit adUnit) {
+    static boolean isSdkVersionSupported(LoadedAdUnit adUnit) {
         int step = branchCounter + 63;
         branchSeed = step % 128;
         int parity = step % 2;
@@ -1783,7 +1783,7 @@ public final class InitManager {
         charTable = new char[]{};
     }
 
-    static boolean access$32200(LoadedAdUnit adUnit, String version) {
+    static boolean isVersionSupported(LoadedAdUnit adUnit, String version) {
         return (Boolean) dispatch(new Object[]{adUnit, version}, 75885706, -75885704, (int) System.currentTimeMillis());
     }
 

@@ -35,7 +35,7 @@ final class InitReporter extends BaseTask {
     }
 
     public final void reportError(Throwable th) {
-        KeyValueStore dataStore = InitManager.access$30900(session);
+        KeyValueStore dataStore = InitManager.getSessionTracker(session);
         String adId = this.adId;
         HandlerDispatcher.runOnMain(new ConnectorLoadNotifyTask(dataStore, adId, Dispatcher.DispatchMode.MAIN));
         Object[] tagOut = new Object[1];
@@ -59,7 +59,7 @@ final class InitReporter extends BaseTask {
     }
 
     private void report() throws Exception {
-        JSONObject buildAdJson = InitManager.access$31500(this.session, this.unit);
+        JSONObject buildAdJson = InitManager.createAdUnitJson(this.session, this.unit);
         Object[] pendingKeyOut = new Object[1];
         decryptArray(new int[]{}, 2 - Color.alpha(0), pendingKeyOut);
         buildAdJson.put(((String) pendingKeyOut[0]).intern(), true);
@@ -77,8 +77,8 @@ final class InitReporter extends BaseTask {
             decryptArray(new int[]{}, 22 - View.getDefaultSize(0, 0), suffixOut);
             sb.append(((String) suffixOut[0]).intern());
             Logger.log(new Object[]{tag, sb.toString()}, -211567472, 211567474, (int) System.currentTimeMillis());
-            HandlerDispatcher.runOnMain(new ListenerNotifyTask(InitManager.access$30900(this.session), this.adId, Dispatcher.ResultType.ONCE));
-        } else if (InitManager.access$31400(this.session, this.adId)) {
+            HandlerDispatcher.runOnMain(new ListenerNotifyTask(InitManager.getSessionTracker(this.session), this.adId, Dispatcher.ResultType.ONCE));
+        } else if (InitManager.hasMatchingLoader(this.session, this.adId)) {
             Object[] tagOut = new Object[1];
             decryptArray(new int[]{}, android.os.Process.getGidForName("") + 17, tagOut);
             String tag = ((String) tagOut[0]).intern();
@@ -88,19 +88,19 @@ final class InitReporter extends BaseTask {
             decryptChars(Long.signum(ExpandableListView.getPackedPositionForGroup(0)) + 39, true, "", Color.argb(0, 0, 0, 0) + 5, 210 - TextUtils.lastIndexOf("", '0'), suffixOut);
             sb.append(((String) suffixOut[0]).intern());
             Logger.log(new Object[]{tag, sb.toString()}, -211567472, 211567474, (int) System.currentTimeMillis());
-            HandlerDispatcher.runOnMain(new ListenerNotifyTask(InitManager.access$30900(this.session), this.adId, Dispatcher.ResultType.ONCE));
+            HandlerDispatcher.runOnMain(new ListenerNotifyTask(InitManager.getSessionTracker(this.session), this.adId, Dispatcher.ResultType.ONCE));
             Object[] flagOut = new Object[1];
             decryptChars(MotionEvent.axisFromString("") + 4, true, "", View.MeasureSpec.getSize(0) + 2, android.os.Process.getGidForName("") + 221, flagOut);
             buildAdJson.put(((String) flagOut[0]).intern(), true);
         } else {
-            if (InitManager.access$32200(this.unit, unitPageUrl)) {
+            if (InitManager.isVersionSupported(this.unit, unitPageUrl)) {
                 HandlerDispatcher.postToWorker(new UnitStartTask(this));
-                InitManager.access$4500(this.session).add(this.unit);
+                InitManager.getAdRequestList(this.session).add(this.unit);
             } else {
                 Object[] flagOut = new Object[1];
                 decryptChars(3 - (android.os.Process.myPid() >> 22), false, "", TextUtils.indexOf("", '0', 0) + 4, 232 - Gravity.getAbsoluteGravity(0, 0), flagOut);
                 buildAdJson.put(((String) flagOut[0]).intern(), false);
-                HandlerDispatcher.runOnMain(new ConnectorLoadNotifyTask(InitManager.access$30900(this.session), this.adId, Dispatcher.DispatchMode.WORKER));
+                HandlerDispatcher.runOnMain(new ConnectorLoadNotifyTask(InitManager.getSessionTracker(this.session), this.adId, Dispatcher.DispatchMode.WORKER));
                 Object[] tagOut = new Object[1];
                 decryptArray(new int[]{}, TextUtils.lastIndexOf("", '0') + 17, tagOut);
                 String tag = ((String) tagOut[0]).intern();

@@ -9,6 +9,6 @@ final class InitTask extends BaseTask {
 
     @Override
     public final void run() {
-        InitManager.access$30600(owner);
+        InitManager.releaseProvider(owner);
     }
 }

@@ -10,7 +10,7 @@ final class InitTaskAction extends BaseTask {
 
     @Override
     public final void run() {
-        InitManager.access$30500(owner.manager);
+        InitManager.setFinished(owner.manager);
         InitManager.dispatch(new Object[]{owner.manager}, -245841297, 245841305, System.identityHashCode(owner.manager));
     }
 }

@@ -11,6 +11,6 @@ final class RemainingEntriesTask extends BaseTask {
     @Override
     public final void run() {
         ConnectorEntryLoadTask connectorEntryLoadTask = this.owner;
-        InitManager.access$31800(connectorEntryLoadTask.manager, connectorEntryLoadTask.context, connectorEntryLoadTask.pendingUnits, connectorEntryLoadTask.onComplete);
+        InitManager.initializeEntriesInOrder(connectorEntryLoadTask.manager, connectorEntryLoadTask.context, connectorEntryLoadTask.pendingUnits, connectorEntryLoadTask.onComplete);
     }
 }

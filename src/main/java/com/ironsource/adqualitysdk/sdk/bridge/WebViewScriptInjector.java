@@ -73,7 +73,7 @@ public final class WebViewScriptInjector {
         int n = seedIndex + 113;
         seedState = n % 128;
         Object object = n % 2;
-        object = InitManager.access$6200(AdQualitySdk.getSessionFor(AdQualitySdk.getInstance()));
+        object = InitManager.getAppKey(AdQualitySdk.getSessionFor(AdQualitySdk.getInstance()));
         seedState = (seedIndex + 55) % 128;
         return (String)object;
     }
