@@ -142,7 +142,7 @@ public abstract class AbstractViewTracker<T> extends HashedCallDispatcher {
         setWebViewProvider(webViewFinder);
     }
 
-    static void access$4500(AbstractViewTracker tracker, JSONObject jSONObject, WebView webView, Object target) {
+    static void reportImpressionFor(AbstractViewTracker tracker, JSONObject jSONObject, WebView webView, Object target) {
         int i = state + 5;
         phase = i % 128;
         int i2 = i % 2;
@@ -152,7 +152,7 @@ public abstract class AbstractViewTracker<T> extends HashedCallDispatcher {
         int i4 = i3 % 2;
     }
 
-    static AbstractViewTracker.Settings access$6200(AbstractViewTracker tracker) {
+    static AbstractViewTracker.Settings getSettings(AbstractViewTracker tracker) {
         int i = state + 87;
         phase = i % 128;
         AbstractViewTracker.Settings settings;
@@ -169,7 +169,7 @@ public abstract class AbstractViewTracker<T> extends HashedCallDispatcher {
         return settings;
     }
 
-    static void access$30200(AbstractViewTracker tracker, Object target, List list) {
+    static void updateTrackerWebViews(AbstractViewTracker tracker, Object target, List list) {
         int i = state + 79;
         phase = i % 128;
         int i2 = i % 2;

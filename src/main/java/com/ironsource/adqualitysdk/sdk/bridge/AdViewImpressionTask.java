@@ -25,7 +25,7 @@ final class AdViewImpressionTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        AbstractViewTracker.access$30200(this.tracker, this.target, this.webViews);
-        AbstractViewTracker.access$4500(this.tracker, this.json, (WebView) this.webViews.get(0), this.target);
+        AbstractViewTracker.updateTrackerWebViews(this.tracker, this.target, this.webViews);
+        AbstractViewTracker.reportImpressionFor(this.tracker, this.json, (WebView) this.webViews.get(0), this.target);
     }
 }

@@ -30,10 +30,10 @@ final class LayoutListener implements View.OnLayoutChangeListener {
         if (webViews.isEmpty()) {
             return;
         }
-        if (!AbstractViewTracker.access$6200(tracker).alwaysCheck) {
+        if (!AbstractViewTracker.getSettings(tracker).alwaysCheck) {
             view.removeOnLayoutChangeListener(this);
         }
-        AbstractViewTracker.access$30200(tracker, target, webViews);
-        AbstractViewTracker.access$4500(tracker, new JSONObject(), webViews.get(0), target);
+        AbstractViewTracker.updateTrackerWebViews(tracker, target, webViews);
+        AbstractViewTracker.reportImpressionFor(tracker, new JSONObject(), webViews.get(0), target);
     }
 }
