@@ -45,7 +45,7 @@ final class AdContentHelper extends Callbacks {
         return YASAds.isInitialized();
     }
 
-    static String access$30700(CreativeInfo info) {
+    static String getCreativeId(CreativeInfo info) {
         return info.getCreativeId();
     }
 
@@ -53,7 +53,7 @@ final class AdContentHelper extends Callbacks {
         return info.getDemandSource();
     }
 
-    static AdSession access$6200(InlineAdView view) {
+    static AdSession getAdSession(InlineAdView view) {
         return view.getAdSession();
     }
 

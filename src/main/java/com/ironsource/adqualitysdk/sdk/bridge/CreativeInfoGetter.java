@@ -14,6 +14,6 @@ final class CreativeInfoGetter implements Callbacks.AdapterHandler {
     @Override
     public final Object invoke(List<Object> adapters, CallContext context) {
         // An empty adapter list fails at get(0) before the accessor is called.
-        return AdContentHelper.access$30700((CreativeInfo) adapters.get(0));
+        return AdContentHelper.getCreativeId((CreativeInfo) adapters.get(0));
     }
 }

@@ -15,6 +15,6 @@ final class InlineAdViewAdapter implements Callbacks.AdapterHandler {
     public final Object invoke(List<Object> args, CallContext context) {
         InlineAdView adView = (InlineAdView) args.get(0);
         AdContentHelper helper = this.target;
-        return AdContentHelper.access$6200(adView);
+        return AdContentHelper.getAdSession(adView);
     }
 }
