@@ -59,7 +59,7 @@ final class AdEntry {
     }
 
     /** Hands the entry a list of views (ListDispatchTask): each is tested as on a layout change. */
-    static void access$30500(AdEntry entry, List views) {
+    static void testViews(AdEntry entry, List views) {
         for (Object view : views) {
             entry.onLayout((View) view);
         }

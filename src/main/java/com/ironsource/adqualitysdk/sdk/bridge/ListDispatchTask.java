@@ -14,6 +14,6 @@ final class ListDispatchTask extends BaseTask {
 
     @Override
     public final void run() {
-        AdEntry.access$30500(host.adEntry, items);
+        AdEntry.testViews(host.adEntry, items);
     }
 }
