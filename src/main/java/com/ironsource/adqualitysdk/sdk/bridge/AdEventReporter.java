@@ -75,7 +75,7 @@ keyChar='\uc587';
 keyTable=new int[] {};
 }
 
-static void access$4500(AdEventReporter reporter, String eventName, JSONObject msgData) {
+static void sendPostedEvent(AdEventReporter reporter, String eventName, JSONObject msgData) {
     int next = branchToggle + 99;
     branchCounter = next % 128;
     int parity = next % 2;

@@ -16,6 +16,6 @@ final class ConfigUpdateTask extends BaseTask {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.BaseTask
     public final void run() {
-        AdEventReporter.access$4500(this.bridge, this.name, this.payload);
+        AdEventReporter.sendPostedEvent(this.bridge, this.name, this.payload);
     }
 }
