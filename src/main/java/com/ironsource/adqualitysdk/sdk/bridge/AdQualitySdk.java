@@ -108,7 +108,7 @@ public final class AdQualitySdk {
     }
 
     /** A part closed (CloseTask): the module's event manager closes. */
-    static void access$31400(AdQualitySdk sdk) {
+    static void closeEventManager(AdQualitySdk sdk) {
         try {
             getEventManager(sdk).close();
         } catch (ReflectiveOperationException e) {
@@ -126,7 +126,7 @@ public final class AdQualitySdk {
         }
     }
 
-    static ISAdQualityInitListener access$6200(AdQualitySdk sdk) {
+    static ISAdQualityInitListener initListenerOf(AdQualitySdk sdk) {
         return getInitListener(sdk);
     }
 
@@ -137,7 +137,7 @@ public final class AdQualitySdk {
         }
     }
 
-    static void access$4500(AdQualitySdk sdk) {
+    static void clearInitListener(AdQualitySdk sdk) {
         finishInit(sdk);
     }
 

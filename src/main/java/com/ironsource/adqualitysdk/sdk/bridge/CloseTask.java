@@ -9,6 +9,6 @@ final class CloseTask implements CloseCallback {
             @Override
             public final void onClose() {
                 // Reads owner.sdk at close time, not at construction.
-                AdQualitySdk.access$31400(owner.sdk);
+                AdQualitySdk.closeEventManager(owner.sdk);
             }
 }

@@ -10,9 +10,9 @@ final class InitSuccessTask extends BaseTask {
     public final void run() {
         // Does nothing when access$6200 returns null. Otherwise access$4500 runs only after
         // adQualitySdkInitSuccess returns.
-        if (AdQualitySdk.access$6200(this.owner) != null) {
-            AdQualitySdk.access$6200(this.owner).adQualitySdkInitSuccess();
-            AdQualitySdk.access$4500(this.owner);
+        if (AdQualitySdk.initListenerOf(this.owner) != null) {
+            AdQualitySdk.initListenerOf(this.owner).adQualitySdkInitSuccess();
+            AdQualitySdk.clearInitListener(this.owner);
         }
     }
 
