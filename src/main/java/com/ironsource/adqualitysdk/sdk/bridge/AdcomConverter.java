@@ -13,6 +13,6 @@ final class AdcomConverter implements Callbacks.AdapterHandler
     
     @Override
     public final Object invoke(final List<Object> list, final CallContext callContext) {
-        return AdcomHelper.access$6200((com.explorestack.protobuf.adcom.Ad) list.get(0));
+        return AdcomHelper.getCrid((com.explorestack.protobuf.adcom.Ad) list.get(0));
     }
 }

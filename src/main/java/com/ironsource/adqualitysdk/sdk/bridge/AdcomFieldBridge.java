@@ -12,7 +12,7 @@ final class AdcomFieldBridge implements Callbacks.AdapterHandler {
     @Override
     public final Object invoke(List<Object> args, CallContext callContext) {
         // Expects an Ad at index 0 and an Integer at index 1. A null Integer throws on unboxing.
-        return AdcomHelper.access$30300((com.explorestack.protobuf.adcom.Ad) args.get(0), ((Integer) args.get(1)).intValue());
+        return AdcomHelper.getCat((com.explorestack.protobuf.adcom.Ad) args.get(0), ((Integer) args.get(1)).intValue());
     }
 
 }

@@ -54,11 +54,11 @@ final class AdcomHelper extends Callbacks {
         return ad.getAdomain(index);
     }
 
-    static String access$6200(Ad ad) {
+    static String getCrid(Ad ad) {
         return ad.getCrid();
     }
 
-    static String access$30300(Ad ad, int index) {
+    static String getCat(Ad ad, int index) {
         return ad.getCat(index);
     }
 
@@ -66,7 +66,7 @@ final class AdcomHelper extends Callbacks {
         return display.getAdm();
     }
 
-    static void access$30700(BannerView view, BannerListener listener) {
+    static void setBannerListener(BannerView view, BannerListener listener) {
         view.setListener(listener);
     }
 

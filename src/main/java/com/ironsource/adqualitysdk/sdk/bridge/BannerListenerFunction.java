@@ -14,7 +14,7 @@ final class BannerListenerFunction implements Callbacks.AdapterHandler {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        com.ironsource.adqualitysdk.sdk.bridge.AdcomHelper.access$30700((BannerView) args.get(0), (BannerListener) args.get(1));
+        com.ironsource.adqualitysdk.sdk.bridge.AdcomHelper.setBannerListener((BannerView) args.get(0), (BannerListener) args.get(1));
         return null;
     }
 }
