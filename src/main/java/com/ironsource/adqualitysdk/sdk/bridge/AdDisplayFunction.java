@@ -14,7 +14,7 @@ final class AdDisplayFunction implements Callbacks.AdapterHandler {
 
     @Override
     public final Object invoke(List<Object> list, CallContext callContext) {
-        AppLovinBridge.access$31200((AdViewController) list.get(0), (AppLovinAdDisplayListener) list.get(1));
+        AppLovinBridge.setAdDisplayListener((AdViewController) list.get(0), (AppLovinAdDisplayListener) list.get(1));
         return null;
     }
 }

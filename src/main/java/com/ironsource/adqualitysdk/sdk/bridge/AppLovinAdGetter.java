@@ -14,6 +14,6 @@ final class AppLovinAdGetter implements Callbacks.AdapterHandler {
     @Override
     public final Object invoke(List<Object> adapters, CallContext context) {
         // Reads only the first adapter; an empty list throws IndexOutOfBoundsException.
-        return AppLovinBridge.access$30300((AppLovinAd) adapters.get(0));
+        return AppLovinBridge.getZoneId((AppLovinAd) adapters.get(0));
     }
 }

@@ -56,17 +56,17 @@ final class AppLovinBridge extends Callbacks {
     }
 
     // The zone the ad was loaded for.
-    static String access$30300(AppLovinAd ad) {
+    static String getZoneId(AppLovinAd ad) {
         return ad.getZoneId();
     }
 
     // The topic of a communicator message.
-    static String access$30500(AppLovinCommunicatorMessage message) {
+    static String getTopic(AppLovinCommunicatorMessage message) {
         return message.getTopic();
     }
 
     // Sets the display listener of a banner's controller.
-    static void access$31200(AdViewController controller, AppLovinAdDisplayListener listener) {
+    static void setAdDisplayListener(AdViewController controller, AppLovinAdDisplayListener listener) {
         controller.setAdDisplayListener(listener);
     }
 

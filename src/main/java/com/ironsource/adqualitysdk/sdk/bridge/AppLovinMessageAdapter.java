@@ -15,6 +15,6 @@ final class AppLovinMessageAdapter implements Callbacks.AdapterHandler {
     public final Object invoke(List<Object> args, CallContext context) {
         AppLovinCommunicatorMessage message = (AppLovinCommunicatorMessage) args.get(0);
         AppLovinBridge bridge = this.target;
-        return AppLovinBridge.access$30500(message);
+        return AppLovinBridge.getTopic(message);
     }
 }
