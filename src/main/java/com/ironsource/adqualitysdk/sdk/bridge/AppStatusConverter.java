@@ -15,6 +15,6 @@ final class AppStatusConverter implements Callbacks.AdapterHandler
     
     @Override
     public final Object invoke(final List<Object> list, final CallContext callContext) {
-        return AppStatusHelper.access$4500((APPStatus) list.get(0));
+        return AppStatusHelper.getAppId((APPStatus) list.get(0));
     }
 }

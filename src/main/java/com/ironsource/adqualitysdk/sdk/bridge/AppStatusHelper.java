@@ -18,19 +18,19 @@ final class AppStatusHelper extends Callbacks {
         add("UnifiedInterstitialBridge", new UnifiedInterstitialBridge(this));
     }
 
-    static Object access$4500(APPStatus status) {
+    static Object getAppId(APPStatus status) {
         return status.getAPPID();
     }
 
-    static Object access$30400(LiteAbstractAD ad) {
+    static Object getEcpmLevel(LiteAbstractAD ad) {
         return ad.getECPMLevel();
     }
 
-    static Object access$30300(RewardVideoAD ad) {
+    static Object getExpireTimestamp(RewardVideoAD ad) {
         return ad.getExpireTimestamp();
     }
 
-    static Object access$30200(UnifiedInterstitialAD ad) {
+    static Object getAdPatternType(UnifiedInterstitialAD ad) {
         return ad.getAdPatternType();
     }
 

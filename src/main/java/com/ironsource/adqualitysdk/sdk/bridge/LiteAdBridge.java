@@ -14,6 +14,6 @@ final class LiteAdBridge implements Callbacks.AdapterHandler {
     @Override
     public final Object invoke(List<Object> args, CallContext callContext) {
         // Index 0 must be a LiteAbstractAD or a subclass. Other entries are ignored.
-        return AppStatusHelper.access$30400((LiteAbstractAD) args.get(0));
+        return AppStatusHelper.getEcpmLevel((LiteAbstractAD) args.get(0));
     }
 }

@@ -13,6 +13,6 @@ final class RewardVideoFunction implements Callbacks.AdapterHandler {
 
     @Override
     public final Object invoke(final List<Object> args, final CallContext context) {
-        return AppStatusHelper.access$30300((RewardVideoAD)args.get(0));
+        return AppStatusHelper.getExpireTimestamp((RewardVideoAD)args.get(0));
     }
 }

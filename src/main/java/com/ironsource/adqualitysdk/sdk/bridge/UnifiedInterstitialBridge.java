@@ -14,6 +14,6 @@ final class UnifiedInterstitialBridge implements Callbacks.AdapterHandler {
     @Override
     public final Object invoke(List<Object> args, CallContext callContext) {
         // Only the UnifiedInterstitialAD at index 0 is passed on. Later entries are ignored.
-        return AppStatusHelper.access$30200((UnifiedInterstitialAD) args.get(0));
+        return AppStatusHelper.getAdPatternType((UnifiedInterstitialAD) args.get(0));
     }
 }
