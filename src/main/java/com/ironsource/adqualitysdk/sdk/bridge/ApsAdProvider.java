@@ -45,7 +45,7 @@ final class ApsAdProvider extends Callbacks {
     }
 
     // The bid id of a response.
-    static String access$30900(DTBAdResponse response) {
+    static String getBidId(DTBAdResponse response) {
         return response.getBidId();
     }
 

@@ -13,6 +13,6 @@ final class DtbResponseFunction implements Callbacks.AdapterHandler {
 
     @Override
     public final Object invoke(List<Object> list, CallContext callContext) {
-        return ApsAdProvider.access$30900((DTBAdResponse) list.get(0));
+        return ApsAdProvider.getBidId((DTBAdResponse) list.get(0));
     }
 }
