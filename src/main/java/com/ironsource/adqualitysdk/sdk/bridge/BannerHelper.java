@@ -26,11 +26,11 @@ final class BannerHelper extends Callbacks {
         return data.getServerData();
     }
 
-    static Object access$30400(IronSourceBannerLayout layout) {
+    static Object getBannerSize(IronSourceBannerLayout layout) {
         return layout.getSize();
     }
 
-    static Object access$4500(ImpressionData data) {
+    static Object getAdUnit(ImpressionData data) {
         return data.getAdUnit();
     }
 
@@ -38,7 +38,7 @@ final class BannerHelper extends Callbacks {
         IronSource.addImpressionDataListener(listener);
     }
 
-    static void access$6200(ImpressionDataListener listener) {
+    static void removeImpressionListener(ImpressionDataListener listener) {
         IronSource.removeImpressionDataListener(listener);
     }
 

@@ -15,6 +15,6 @@ final class BannerLayoutHandler implements Callbacks.AdapterHandler
     
     @Override
     public final Object invoke(final List<Object> list, final CallContext callContext) {
-        return BannerHelper.access$30400((IronSourceBannerLayout) list.get(0));
+        return BannerHelper.getBannerSize((IronSourceBannerLayout) list.get(0));
     }
 }

@@ -14,7 +14,7 @@ final class ImpressionListenerBridge implements Callbacks.AdapterHandler {
     @Override
     public final Object invoke(List<Object> args, CallContext callContext) {
         // Called only for its effect on the listener. This handler always returns null.
-        BannerHelper.access$6200((ImpressionDataListener) args.get(0));
+        BannerHelper.removeImpressionListener((ImpressionDataListener) args.get(0));
         return null;
     }
 

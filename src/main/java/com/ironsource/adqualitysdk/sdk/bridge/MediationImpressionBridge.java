@@ -14,6 +14,6 @@ final class MediationImpressionBridge implements Callbacks.AdapterHandler {
     @Override
     public final Object invoke(List<Object> args, CallContext callContext) {
         // Index 0 must be the mediation ImpressionData. access$4500's result is returned directly.
-        return BannerHelper.access$4500((ImpressionData) args.get(0));
+        return BannerHelper.getAdUnit((ImpressionData) args.get(0));
     }
 }
