@@ -103,11 +103,11 @@ final class CampaignBridge extends Callbacks {
         return campaign.getEndScreenUrl();
     }
 
-    static String access$30300(CampaignEx campaign) {
+    static String getClickUrl(CampaignEx campaign) {
         return campaign.getClickURL();
     }
 
-    static String access$30400(CampaignEx campaign) {
+    static String getNoticeUrl(CampaignEx campaign) {
         return campaign.getNoticeUrl();
     }
 
@@ -155,7 +155,7 @@ final class CampaignBridge extends Callbacks {
         return campaign.getId();
     }
 
-    static String access$31500(RewardInfo reward) {
+    static String getRewardName(RewardInfo reward) {
         return reward.getRewardName();
     }
 

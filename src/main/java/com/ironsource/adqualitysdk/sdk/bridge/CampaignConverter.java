@@ -16,6 +16,6 @@ final class CampaignConverter implements Callbacks.AdapterHandler {
     public final Object invoke(List<Object> list, CallContext callContext) {
         CampaignBridge settings = this.settings;
         // Expects element 0 to be a CampaignEx; an empty list or another type throws.
-        return CampaignBridge.access$30400((CampaignEx) list.get(0));
+        return CampaignBridge.getNoticeUrl((CampaignEx) list.get(0));
     }
 }

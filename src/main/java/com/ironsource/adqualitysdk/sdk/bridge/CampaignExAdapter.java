@@ -15,6 +15,6 @@ final class CampaignExAdapter implements Callbacks.AdapterHandler {
     public final Object invoke(List<Object> args, CallContext context) {
         CampaignEx campaign = (CampaignEx) args.get(0);
         CampaignBridge helper = this.target;
-        return CampaignBridge.access$30300(campaign);
+        return CampaignBridge.getClickUrl(campaign);
     }
 }

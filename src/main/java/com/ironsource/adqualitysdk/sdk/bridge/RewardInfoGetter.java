@@ -14,6 +14,6 @@ final class RewardInfoGetter implements Callbacks.AdapterHandler {
     @Override
     public final Object invoke(List<Object> adapters, CallContext context) {
         // The first element must be a RewardInfo; owner and context are both unused here.
-        return CampaignBridge.access$31500((RewardInfo) adapters.get(0));
+        return CampaignBridge.getRewardName((RewardInfo) adapters.get(0));
     }
 }
