@@ -16,7 +16,7 @@ final class ConfigHolder {
     }
 
     /** The name a script of the configuration is parsed and logged under (JsonStringDecoder): the unit's version. */
-    static String access$4500(ConfigHolder holder) {
+    static String getVersion(ConfigHolder holder) {
         return holder.version;
     }
 }

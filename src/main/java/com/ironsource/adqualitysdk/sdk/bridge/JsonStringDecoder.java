@@ -275,14 +275,14 @@ final class JsonStringDecoder implements JsonConverter.JsonReader<Object> {
                 int nextParity = next % 2;
             }
             try {
-                String str = ConfigHolder.access$4500(this.config);
+                String str = ConfigHolder.getVersion(this.config);
                 List<ParsedItem> parseData = StringDecoder.parse(str, value, value);
                 return new ResultBuilder(str, value).build(parseData);
             } catch (Throwable thrown) {
                 e = thrown;
             }
         }
-        String configName = ConfigHolder.access$4500(this.config);
+        String configName = ConfigHolder.getVersion(this.config);
         StringBuilder builder = new StringBuilder();
         int[] prefixParams = {};
         Object[] prefix = new Object[1];
