@@ -12,8 +12,8 @@ final class ConfigInitTask extends BaseTask {
 
     @Override
     public final void run() {
-        ElapsedTimeTracker.access$4500(tracker, SystemClock.elapsedRealtime());
-        ElapsedTimeTracker.access$6200(tracker, System.currentTimeMillis());
-        ElapsedTimeTracker.access$30500(tracker, Boolean.TRUE);
+        ElapsedTimeTracker.setStartTime(tracker, SystemClock.elapsedRealtime());
+        ElapsedTimeTracker.setEndTime(tracker, System.currentTimeMillis());
+        ElapsedTimeTracker.setEnabled(tracker, Boolean.TRUE);
     }
 }

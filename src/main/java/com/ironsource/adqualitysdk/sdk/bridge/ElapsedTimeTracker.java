@@ -34,7 +34,7 @@ final class ElapsedTimeTracker {
         HandlerDispatcher.postToWorker(new ConfigInitTask(this));
     }
 
-    static long access$4500(ElapsedTimeTracker tracker, long startTime) {
+    static long setStartTime(ElapsedTimeTracker tracker, long startTime) {
         int next = lastState + 45;
         stateCounter = next % 128;
         if ((next % 2 == 0 ? 0 : 1) != 1) {
@@ -50,7 +50,7 @@ final class ElapsedTimeTracker {
         return startTime;
     }
 
-    static long access$6200(ElapsedTimeTracker tracker, long endTime) {
+    static long setEndTime(ElapsedTimeTracker tracker, long endTime) {
         int next = lastState + 5;
         stateCounter = next % 128;
         if ((next % 2 == 0 ? 0 : 1) != 1) {
@@ -66,7 +66,7 @@ final class ElapsedTimeTracker {
         return endTime;
     }
 
-    static long access$30200(ElapsedTimeTracker tracker, long savedOffset) {
+    static long setSavedOffset(ElapsedTimeTracker tracker, long savedOffset) {
         int next = stateCounter + 125;
         lastState = next % 128;
         if ((next % 2 != 0 ? 22 : 20) != 22) {
@@ -85,7 +85,7 @@ final class ElapsedTimeTracker {
         return savedOffset;
     }
 
-    static long access$30300(ElapsedTimeTracker tracker, long savedDelta) {
+    static long setSavedDelta(ElapsedTimeTracker tracker, long savedDelta) {
         int next = stateCounter + 7;
         lastState = next % 128;
         if ((next % 2 != 0 ? 0 : 1) != 0) {
@@ -101,7 +101,7 @@ final class ElapsedTimeTracker {
         return savedDelta;
     }
 
-    static long access$30400(ElapsedTimeTracker tracker) {
+    static long getStartTime(ElapsedTimeTracker tracker) {
         int next = stateCounter + 85;
         lastState = next % 128;
         long startTime;
@@ -121,7 +121,7 @@ final class ElapsedTimeTracker {
         return startTime;
     }
 
-    static Boolean access$30500(ElapsedTimeTracker tracker, Boolean enabled) {
+    static Boolean setEnabled(ElapsedTimeTracker tracker, Boolean enabled) {
         int next = lastState + 99;
         stateCounter = next % 128;
         if ((next % 2 == 0 ? 43 : 33) != 33) {
