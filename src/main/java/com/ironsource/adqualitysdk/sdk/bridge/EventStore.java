@@ -32,7 +32,7 @@ final class EventStore {
         HandlerDispatcher.postToWorker(new TaskRunner(this, listener));
     }
 
-    static IdResolver access$4500(EventStore bridge) {
+    static IdResolver getStore(EventStore bridge) {
         return bridge.store;
     }
 

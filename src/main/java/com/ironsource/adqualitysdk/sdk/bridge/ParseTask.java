@@ -343,7 +343,7 @@ final class ParseTask extends com.ironsource.adqualitysdk.sdk.bridge.BaseTask {
         // Entries that fail to parse are logged and skipped, so this list can be shorter than the
         // resolved set, or empty.
         List<StoredEvent> parseResult = new ArrayList<>();
-        IdResolver idResolver = EventStore.access$4500(this.ad);
+        IdResolver idResolver = EventStore.getStore(this.ad);
         EventStore adData = this.ad;
         // Only the map's values are used, and each value is expected to be a JSON object string.
         for (String string : idResolver.resolveIds((String) EventStore.dispatch(new Object[]{adData,

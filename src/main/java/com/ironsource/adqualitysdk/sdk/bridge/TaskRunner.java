@@ -32,7 +32,7 @@ final class TaskRunner extends BaseTask {
 
     @Override
     public final void run() {
-        IdResolver resolver = EventStore.access$4500(this.engine);
+        IdResolver resolver = EventStore.getStore(this.engine);
         EventStore engine = this.engine;
         char mask = (char) (android.os.Process.getGidForName("") + 43529);
         int shift = (ViewConfiguration.getMaximumFlingVelocity() >> 16) - 761323314;
