@@ -11,6 +11,6 @@ final class ConstantFunction implements Callbacks.AdapterHandler {
 
     @Override
     public final Object invoke(List<Object> list, CallContext callContext) {
-        return FiveAdHandler.access$30200();
+        return FiveAdHandler.getAdInterfaceClass();
     }
 }

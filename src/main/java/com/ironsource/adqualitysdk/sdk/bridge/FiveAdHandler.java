@@ -28,7 +28,7 @@ final class FiveAdHandler extends Callbacks {
     }
 
     // The type the script recognizes Five's ads by.
-    static Class access$30200() {
+    static Class getAdInterfaceClass() {
         return FiveAdInterface.class;
     }
 
