@@ -14,6 +14,6 @@ final class InneractiveAdSpotGetter implements Callbacks.AdapterHandler {
     @Override
     public final Object invoke(List<Object> adapters, CallContext context) {
         // The owner field is never read; the result depends only on the first list element.
-        return InneractiveHelper.access$6200((InneractiveAdSpot) adapters.get(0));
+        return InneractiveHelper.getUnitController((InneractiveAdSpot) adapters.get(0));
     }
 }

@@ -49,17 +49,17 @@ final class InneractiveHelper extends Callbacks {
     }
 
     // The spot's id.
-    static String access$30400(InneractiveAdSpot spot) {
+    static String getSpotId(InneractiveAdSpot spot) {
         return spot.getSpotId();
     }
 
     // The spot id a request asks for.
-    static String access$30700(InneractiveAdRequest request) {
+    static String getRequestSpotId(InneractiveAdRequest request) {
         return request.getSpotId();
     }
 
     // The unit controller added to the spot.
-    static InneractiveUnitController access$6200(InneractiveAdSpot spot) {
+    static InneractiveUnitController getUnitController(InneractiveAdSpot spot) {
         return spot.getUnitController();
     }
 

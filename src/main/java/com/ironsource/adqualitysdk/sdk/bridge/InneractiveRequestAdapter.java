@@ -15,6 +15,6 @@ final class InneractiveRequestAdapter implements Callbacks.AdapterHandler {
     public final Object invoke(List<Object> args, CallContext context) {
         InneractiveAdRequest request = (InneractiveAdRequest) args.get(0);
         InneractiveHelper helper = this.target;
-        return InneractiveHelper.access$30700(request);
+        return InneractiveHelper.getRequestSpotId(request);
     }
 }

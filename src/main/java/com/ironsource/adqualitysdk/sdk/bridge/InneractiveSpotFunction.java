@@ -13,6 +13,6 @@ final class InneractiveSpotFunction implements Callbacks.AdapterHandler {
 
     @Override
     public final Object invoke(List<Object> list, CallContext callContext) {
-        return InneractiveHelper.access$30400((InneractiveAdSpot) list.get(0));
+        return InneractiveHelper.getSpotId((InneractiveAdSpot) list.get(0));
     }
 }
