@@ -39,7 +39,7 @@ final class InterstitialHelper extends Callbacks {
         view.setAdListener(listener);
     }
 
-    static void access$30500(InterstitialAd ad, InterstitialAdListener listener) {
+    static void setInterstitialListener(InterstitialAd ad, InterstitialAdListener listener) {
         ad.setAdListener(listener);
     }
 
@@ -51,11 +51,11 @@ final class InterstitialHelper extends Callbacks {
     /** The network SDK's version, as its version function reads it. */
     @Override
     public String getVersion() {
-        return (String) access$30200();
+        return (String) getSdkVersion();
     }
 
     /** The SDK version. */
-    static Object access$30200() {
+    static Object getSdkVersion() {
         return BuildConfig.VERSION_NAME;
     }
 

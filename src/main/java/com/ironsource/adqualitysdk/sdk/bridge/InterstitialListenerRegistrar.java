@@ -16,7 +16,7 @@ final class InterstitialListenerRegistrar implements Callbacks.AdapterHandler
     
     @Override
     public final Object invoke(final List<Object> list, final CallContext callContext) {
-        InterstitialHelper.access$30500((InterstitialAd)list.get(0), (InterstitialAdListener)list.get(1));
+        InterstitialHelper.setInterstitialListener((InterstitialAd)list.get(0), (InterstitialAdListener)list.get(1));
         return null;
     }
 }

@@ -11,6 +11,6 @@ final class VersionFunction implements Callbacks.AdapterHandler {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return com.ironsource.adqualitysdk.sdk.bridge.InterstitialHelper.access$30200();
+        return com.ironsource.adqualitysdk.sdk.bridge.InterstitialHelper.getSdkVersion();
     }
 }
