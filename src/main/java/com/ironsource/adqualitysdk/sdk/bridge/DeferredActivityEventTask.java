@@ -16,6 +16,6 @@ final class DeferredActivityEventTask extends BaseTask {
 
     @Override
     public final void run() {
-        ListenerNotifier.access$4500(notifier, event, arguments);
+        ListenerNotifier.postDeferredEvent(notifier, event, arguments);
     }
 }

@@ -591,7 +591,7 @@ final class ListenerNotifier extends ViewCallback {
         }
     }
 
-    static void access$4500(ListenerNotifier notifier, String event, List list) {
+    static void postDeferredEvent(ListenerNotifier notifier, String event, List list) {
         int counter = nextSlot + 93;
         recentSlot = counter % 128;
         if ((counter % 2 != 0 ? 0 : 1) != 0) {
