@@ -27,11 +27,11 @@ final class OptinVideoHelper extends Callbacks {
         return BuildConfig.VERSION_NAME;
     }
 
-    static void access$30200(PresageOptinVideo video, PresageOptinVideoCallback callback) {
+    static void setOptinVideoCallback(PresageOptinVideo video, PresageOptinVideoCallback callback) {
         video.setOptinVideoCallback(callback);
     }
 
-    static void access$4500(PresageInterstitial interstitial, PresageInterstitialCallback callback) {
+    static void setInterstitialCallback(PresageInterstitial interstitial, PresageInterstitialCallback callback) {
         interstitial.setInterstitialCallback(callback);
     }
 }

@@ -16,7 +16,7 @@ final class OptinVideoListenerRegistrar implements Callbacks.AdapterHandler
     
     @Override
     public final Object invoke(final List<Object> list, final CallContext callContext) {
-        OptinVideoHelper.access$30200((PresageOptinVideo)list.get(0), (PresageOptinVideoCallback)list.get(1));
+        OptinVideoHelper.setOptinVideoCallback((PresageOptinVideo)list.get(0), (PresageOptinVideoCallback)list.get(1));
         return null;
     }
 }

@@ -14,7 +14,7 @@ final class PresageListenerFunction implements Callbacks.AdapterHandler {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        OptinVideoHelper.access$4500(
+        OptinVideoHelper.setInterstitialCallback(
                 (PresageInterstitial) args.get(0X0),
                 (PresageInterstitialCallback) args.get(0X1));
         return null;
