@@ -62,7 +62,7 @@ final class PagBannerHelper extends Callbacks {
         return ad.getMediaExtraInfo();
     }
 
-    static String access$30400(TTAdConfig config) {
+    static String getAppName(TTAdConfig config) {
         return config.getAppName();
     }
 }

@@ -15,6 +15,6 @@ final class TtAdConfigGetter implements Callbacks.AdapterHandler {
     public final Object invoke(List<Object> adapters, CallContext context) {
         // Expects a TTAdConfig at index 0; any other type there throws ClassCastException before
         // the accessor runs.
-        return PagBannerHelper.access$30400((TTAdConfig) adapters.get(0));
+        return PagBannerHelper.getAppName((TTAdConfig) adapters.get(0));
     }
 }
