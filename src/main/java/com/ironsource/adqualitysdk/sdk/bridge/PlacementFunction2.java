@@ -13,6 +13,6 @@ final class PlacementFunction2 implements Callbacks.AdapterHandler {
 
     @Override
     public final Object invoke(List<Object> list, CallContext callContext) {
-        return PlacementProvider.access$30200((TJPlacement) list.get(0));
+        return PlacementProvider.getPlacementName((TJPlacement) list.get(0));
     }
 }

@@ -31,7 +31,7 @@ final class PlacementProvider extends Callbacks {
         return data.getPlacementName();
     }
 
-    static Object access$30200(TJPlacement placement) {
+    static Object getPlacementName(TJPlacement placement) {
         return placement.getName();
     }
 
