@@ -15,6 +15,6 @@ final class AdDataAdapter implements Callbacks.AdapterHandler {
     public final Object invoke(List<Object> args, CallContext context) {
         AdData data = (AdData) args.get(0);
         PubnativeHelper helper = this.target;
-        return PubnativeHelper.access$31300(data);
+        return PubnativeHelper.getAdDataType(data);
     }
 }

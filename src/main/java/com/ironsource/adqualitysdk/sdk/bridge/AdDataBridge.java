@@ -15,7 +15,7 @@ final class AdDataBridge implements Callbacks.AdapterHandler {
     public final Object invoke(List<Object> args, CallContext callContext) {
         // Index 0 must be AdData. A wrong type throws ClassCastException, and an empty list throws
         // IndexOutOfBoundsException.
-        return PubnativeHelper.access$31700((AdData) args.get(0));
+        return PubnativeHelper.getAdDataUrl((AdData) args.get(0));
     }
 
 }

@@ -76,11 +76,11 @@ final class PubnativeHelper extends Callbacks {
         }
     }
 
-    static String access$31300(AdData data) {
+    static String getAdDataType(AdData data) {
         return data.getType();
     }
 
-    static String access$31700(AdData data) {
+    static String getAdDataUrl(AdData data) {
         return data.getURL();
     }
 
@@ -162,7 +162,7 @@ final class PubnativeHelper extends Callbacks {
         return companion.getCompanionClickThrough();
     }
 
-    static String access$32100(Wrapper wrapper) {
+    static String getWrapperAdSystem(Wrapper wrapper) {
         return wrapper.getAdSystem();
     }
 

@@ -14,6 +14,6 @@ final class VastWrapperGetter implements Callbacks.AdapterHandler {
     @Override
     public final Object invoke(List<Object> adapters, CallContext context) {
         // Ignores the context argument; the first element must be a Wrapper.
-        return PubnativeHelper.access$32100((Wrapper) adapters.get(0));
+        return PubnativeHelper.getWrapperAdSystem((Wrapper) adapters.get(0));
     }
 }
