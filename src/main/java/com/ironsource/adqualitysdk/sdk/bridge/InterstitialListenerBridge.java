@@ -15,7 +15,7 @@ final class InterstitialListenerBridge implements Callbacks.AdapterHandler {
     public final Object invoke(List<Object> args, CallContext callContext) {
         // Only index 0 is used. An empty list throws IndexOutOfBoundsException, and a wrong type
         // throws ClassCastException.
-        return RewardHelper.access$31200(owner, (AdColonyInterstitialListener) args.get(0), callContext);
+        return RewardHelper.wrapInterstitialListener(owner, (AdColonyInterstitialListener) args.get(0), callContext);
     }
 
 }

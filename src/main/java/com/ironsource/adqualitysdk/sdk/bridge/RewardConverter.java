@@ -15,6 +15,6 @@ final class RewardConverter implements Callbacks.AdapterHandler
     
     @Override
     public final Object invoke(final List<Object> list, final CallContext callContext) {
-        return RewardHelper.access$30200((AdColonyReward) list.get(0));
+        return RewardHelper.getRewardAmount((AdColonyReward) list.get(0));
     }
 }

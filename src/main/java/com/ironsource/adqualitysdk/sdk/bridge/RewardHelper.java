@@ -40,7 +40,7 @@ final class RewardHelper extends Callbacks {
         return reward.getRewardName();
     }
 
-    static Object access$30200(AdColonyReward reward) {
+    static Object getRewardAmount(AdColonyReward reward) {
         return reward.getRewardAmount();
     }
 
@@ -70,7 +70,7 @@ final class RewardHelper extends Callbacks {
     }
 
     /** The first argument of the given type, or null when there is none. */
-    static Object access$31000(List<Object> args, Class type) {
+    static Object findArgOfType(List<Object> args, Class type) {
         for (Object arg : args) {
             if (type.isInstance(arg)) {
                 return arg;
@@ -79,12 +79,12 @@ final class RewardHelper extends Callbacks {
         return null;
     }
 
-    static void access$31100(AdColonyRewardListener listener) {
+    static void setRewardListener(AdColonyRewardListener listener) {
         AdColony.setRewardListener(listener);
     }
 
     /** A listener that reports each fill to the script, then passes it on to the script's listener. */
-    static Object access$31200(RewardHelper owner, AdColonyInterstitialListener listener, CallContext context) {
+    static Object wrapInterstitialListener(RewardHelper owner, AdColonyInterstitialListener listener, CallContext context) {
         return new AdColonyInterstitialListener() {
             @Override
             public void onRequestFilled(AdColonyInterstitial ad) {
