@@ -14,6 +14,6 @@ final class RewardBridge implements Callbacks.AdapterHandler {
     @Override
     public final Object invoke(List<Object> args, CallContext callContext) {
         // Passes the Reward at index 0 to a static helper and returns its result.
-        return RewardTools.access$4500((Reward) args.get(0));
+        return RewardTools.getRewardType((Reward) args.get(0));
     }
 }

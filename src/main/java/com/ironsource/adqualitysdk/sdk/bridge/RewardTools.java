@@ -11,7 +11,7 @@ final class RewardTools extends Callbacks {
         add("RewardBridge", new RewardBridge(this));
     }
 
-    static Object access$4500(Reward reward) {
+    static Object getRewardType(Reward reward) {
         return reward.type;
     }
 }
