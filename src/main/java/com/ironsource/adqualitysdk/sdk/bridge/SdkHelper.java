@@ -35,7 +35,7 @@ final class SdkHelper extends Callbacks {
     }
 
     /** The delegate the helper keeps. */
-    static Object access$30500(SdkHelper owner) {
+    static Object getDelegate(SdkHelper owner) {
         return owner.delegate;
     }
 
@@ -47,10 +47,10 @@ final class SdkHelper extends Callbacks {
     /** The network SDK's version, as its version function reads it. */
     @Override
     public String getVersion() {
-        return (String) access$30200();
+        return (String) getSdkVersion();
     }
 
-    static Object access$30200() {
+    static Object getSdkVersion() {
         return Chartboost.getSDKVersion();
     }
 

@@ -12,7 +12,7 @@ final class ValueGetterBridge implements Callbacks.AdapterHandler {
     @Override
     public final Object invoke(List<Object> list, CallContext callContext) {
         // The arguments are ignored. The result depends only on owner.
-        return SdkHelper.access$30500(owner);
+        return SdkHelper.getDelegate(owner);
     }
 
 }

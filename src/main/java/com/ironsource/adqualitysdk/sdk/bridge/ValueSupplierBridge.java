@@ -12,7 +12,7 @@ final class ValueSupplierBridge implements Callbacks.AdapterHandler {
     @Override
     public final Object invoke(List<Object> list, CallContext callContext) {
         // Ignores its arguments. The value comes from a static accessor.
-        return SdkHelper.access$30200();
+        return SdkHelper.getSdkVersion();
     }
 
 }
