@@ -25,7 +25,7 @@ final class ActivityViewListener implements ViewListener {
                     ViewGroup content = (ViewGroup) ((Activity) group.getContext()).findViewById(android.R.id.content);
                     group = (ViewGroup) TouchDispatcher.dispatch(new Object[]{group, content}, -485528751, 485528751, (int) System.currentTimeMillis());
                 }
-                TouchDispatcher.access$30200(this.owner, group, TouchDispatcher.access$4500(this.owner, group));
+                TouchDispatcher.hookAttachedGroup(this.owner, group, TouchDispatcher.createLayoutListener(this.owner, group));
             }
         } else {
             this.owner.reset();

@@ -134,10 +134,10 @@ final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 failed: {
                     try {
                         if (marker != 33) {
-                            TouchDispatcher.access$6200(this.layoutHandler, this.rootGroup, this);
+                            TouchDispatcher.hookViewGroup(this.layoutHandler, this.rootGroup, this);
                             break handled;
                         }
-                        TouchDispatcher.access$6200(this.layoutHandler, this.rootGroup, this);
+                        TouchDispatcher.hookViewGroup(this.layoutHandler, this.rootGroup, this);
                     } catch (Throwable caught) {
                         error = caught;
                         break failed;

@@ -23,13 +23,13 @@ final class LayoutListenerTask extends BaseTask {
 
     @Override
     public final void run() {
-        TouchDispatcher.access$30400(root, callback);
+        TouchDispatcher.setTouchListener(root, callback);
         for (int i = 0; i < root.getChildCount(); ++i) {
             final View child = root.getChildAt(i);
             if (child instanceof ViewGroup) {
-                TouchDispatcher.access$6200(owner, (ViewGroup) child, listener);
+                TouchDispatcher.hookViewGroup(owner, (ViewGroup) child, listener);
             } else {
-                TouchDispatcher.access$30400(child, callback);
+                TouchDispatcher.setTouchListener(child, callback);
             }
         }
         root.removeOnLayoutChangeListener(listener);

@@ -40,23 +40,23 @@ final class TouchDispatcher {
         HandlerDispatcher.runOnMain(new TouchReportTask(owner, event));
     }
 
-    static void access$30300(TouchDispatcher owner, MotionEvent event) {
+    static void handleTouch(TouchDispatcher owner, MotionEvent event) {
         dispatchTouch(owner, event);
     }
 
-    static View.OnLayoutChangeListener access$4500(TouchDispatcher owner, ViewGroup group) {
+    static View.OnLayoutChangeListener createLayoutListener(TouchDispatcher owner, ViewGroup group) {
         return new LayoutChangeListener(owner, group);
     }
 
-    static void access$30200(TouchDispatcher owner, ViewGroup group, View.OnLayoutChangeListener listener) {
-        access$6200(owner, group, listener);
+    static void hookAttachedGroup(TouchDispatcher owner, ViewGroup group, View.OnLayoutChangeListener listener) {
+        hookViewGroup(owner, group, listener);
     }
 
-    static void access$6200(TouchDispatcher owner, ViewGroup group, View.OnLayoutChangeListener listener) {
+    static void hookViewGroup(TouchDispatcher owner, ViewGroup group, View.OnLayoutChangeListener listener) {
         HandlerDispatcher.runOnMain(new LayoutListenerTask(owner, group, owner.touchListener, listener));
     }
 
-    static void access$30400(View view, TouchSource.ClickCallback callback) {
+    static void setTouchListener(View view, TouchSource.ClickCallback callback) {
         ViewListenerFactory.setTouchListener(view, callback);
     }
 }

@@ -12,7 +12,7 @@ final class TouchListener implements TouchSource.ClickCallback {
 
     @Override
     public final boolean onTouch(TouchSource source, View view, MotionEvent motion) {
-        TouchDispatcher.access$30300(owner, motion);
+        TouchDispatcher.handleTouch(owner, motion);
         // Returns true after every event, whatever access$30300 does with it.
         return true;
     }
