@@ -13,6 +13,6 @@ final class AdPresenterFunction implements Callbacks.AdapterHandler {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return com.ironsource.adqualitysdk.sdk.bridge.VastHelper.access$30500(((AdPresenter) args.get(0)));
+        return com.ironsource.adqualitysdk.sdk.bridge.VastHelper.getPublisherId(((AdPresenter) args.get(0)));
     }
 }

@@ -13,6 +13,6 @@ final class AdResponseFunction implements Callbacks.AdapterHandler {
 
     @Override
     public final Object invoke(List<Object> list, CallContext callContext) {
-        return VastHelper.access$6200((AdResponse) list.get(0));
+        return VastHelper.getResponseCreativeId((AdResponse) list.get(0));
     }
 }

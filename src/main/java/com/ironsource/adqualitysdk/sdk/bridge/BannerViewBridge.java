@@ -14,6 +14,6 @@ final class BannerViewBridge implements Callbacks.AdapterHandler {
     @Override
     public final Object invoke(List<Object> args, CallContext callContext) {
         // Expects a BannerView at index 0. Later arguments are ignored.
-        return VastHelper.access$32600((BannerView) args.get(0));
+        return VastHelper.getBannerAdSpaceId((BannerView) args.get(0));
     }
 }

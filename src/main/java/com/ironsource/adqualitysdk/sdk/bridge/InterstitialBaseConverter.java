@@ -15,6 +15,6 @@ final class InterstitialBaseConverter implements Callbacks.AdapterHandler
     
     @Override
     public final Object invoke(final List<Object> list, final CallContext callContext) {
-        return VastHelper.access$30700((InterstitialAdBase) list.get(0));
+        return VastHelper.getInterstitialCreativeId((InterstitialAdBase) list.get(0));
     }
 }

@@ -15,6 +15,6 @@ final class SmaatoInterstitialBridge implements Callbacks.AdapterHandler {
     public final Object invoke(List<Object> args, CallContext callContext) {
         // Accepts any InterstitialAdBase at index 0, including subclasses. The rest of the list is
         // ignored.
-        return VastHelper.access$30800((InterstitialAdBase) args.get(0));
+        return VastHelper.getInterstitialSessionId((InterstitialAdBase) args.get(0));
     }
 }

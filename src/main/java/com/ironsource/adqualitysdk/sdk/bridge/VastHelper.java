@@ -85,7 +85,7 @@ final class VastHelper extends Callbacks {
         return presenter.getAdInteractor();
     }
 
-    static String access$30500(AdPresenter presenter) {
+    static String getPublisherId(AdPresenter presenter) {
         return presenter.getPublisherId();
     }
 
@@ -97,7 +97,7 @@ final class VastHelper extends Callbacks {
         return response.getSessionId();
     }
 
-    static String access$6200(AdResponse response) {
+    static String getResponseCreativeId(AdResponse response) {
         return response.getCreativeId();
     }
 
@@ -109,7 +109,7 @@ final class VastHelper extends Callbacks {
         return response.getBody();
     }
 
-    static String access$32600(BannerView view) {
+    static String getBannerAdSpaceId(BannerView view) {
         return view.getAdSpaceId();
     }
 
@@ -145,11 +145,11 @@ final class VastHelper extends Callbacks {
         return ad.getAdSpaceId();
     }
 
-    static String access$30700(InterstitialAdBase ad) {
+    static String getInterstitialCreativeId(InterstitialAdBase ad) {
         return ad.getCreativeId();
     }
 
-    static String access$30800(InterstitialAdBase ad) {
+    static String getInterstitialSessionId(InterstitialAdBase ad) {
         return ad.getSessionId();
     }
 
@@ -169,7 +169,7 @@ final class VastHelper extends Callbacks {
         return resource.getUri();
     }
 
-    static StaticResource access$31600(VastScenarioResourceData data) {
+    static StaticResource getStaticResource(VastScenarioResourceData data) {
         return data.getStaticResource();
     }
 

@@ -14,6 +14,6 @@ final class VastResourceDataGetter implements Callbacks.AdapterHandler {
     @Override
     public final Object invoke(List<Object> adapters, CallContext context) {
         // Only index 0 is read and must be VastScenarioResourceData; further elements are ignored.
-        return VastHelper.access$31600((VastScenarioResourceData) adapters.get(0));
+        return VastHelper.getStaticResource((VastScenarioResourceData) adapters.get(0));
     }
 }
