@@ -12,6 +12,6 @@ final class VungleAdBridge implements Callbacks.AdapterHandler {
     @Override
     public final Object invoke(List<Object> args, CallContext callContext) {
         // Same argument type as the placement handler, but routed through access$30200.
-        return VungleHelper.access$30200((com.vungle.warren.d.c_2) args.get(0));
+        return VungleHelper.getAdvertisementId((com.vungle.warren.d.c_2) args.get(0));
     }
 }

@@ -13,6 +13,6 @@ final class VungleAdConverter implements Callbacks.AdapterHandler
     
     @Override
     public final Object invoke(final List<Object> list, final CallContext callContext) {
-        return VungleHelper.access$30400((com.vungle.warren.d.y) list.get(0));
+        return VungleHelper.getPlacementId((com.vungle.warren.d.y) list.get(0));
     }
 }

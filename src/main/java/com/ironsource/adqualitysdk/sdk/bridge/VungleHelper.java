@@ -15,11 +15,11 @@ final class VungleHelper extends Callbacks {
         add("VunglePlacementBridge", new VunglePlacementBridge(this));
     }
 
-    static String access$30200(c_2 advertisement) {
+    static String getAdvertisementId(c_2 advertisement) {
         return advertisement.getId();
     }
 
-    static String access$30300(c_2 advertisement) {
+    static String getAdvertisementPlacementId(c_2 advertisement) {
         return advertisement.getPlacementId();
     }
 
@@ -27,7 +27,7 @@ final class VungleHelper extends Callbacks {
         return advertisement.getCampaign();
     }
 
-    static String access$30400(y placement) {
+    static String getPlacementId(y placement) {
         return placement.getId();
     }
 }

@@ -12,6 +12,6 @@ final class VunglePlacementBridge implements Callbacks.AdapterHandler {
     @Override
     public final Object invoke(List<Object> args, CallContext callContext) {
         // Index 0 is cast to com.vungle.warren.d.c_2 before being passed on.
-        return VungleHelper.access$30300((com.vungle.warren.d.c_2) args.get(0));
+        return VungleHelper.getAdvertisementPlacementId((com.vungle.warren.d.c_2) args.get(0));
     }
 }
