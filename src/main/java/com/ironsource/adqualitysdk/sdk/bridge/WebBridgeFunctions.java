@@ -498,7 +498,7 @@ public final class WebBridgeFunctions extends BridgeBase {
 
     }
 
-    static List access$4500(List list, Object[] extra) {
+    static List prependArgs(List list, Object[] extra) {
         return concatArgs(list, extra);
     }
 
