@@ -11,7 +11,7 @@ final class ClearListTask extends BaseTask {
 
     @Override
     public final void run() {
-        // Sessions come from access$31000. An exception in destroy stops the loop and skips the
+        // Sessions come from getAdUnitsCopy. An exception in destroy stops the loop and skips the
         // clear below.
         Iterator iterator = InitManager.getAdUnitsCopy(this.owner).iterator();
 
@@ -21,7 +21,7 @@ final class ClearListTask extends BaseTask {
         }
 
         InitManager.getAdUnitList(this.owner).clear();
-        // Runs only after every session is destroyed and access$30700's collection is emptied.
+        // Runs only after every session is destroyed and getAdUnitList's collection is emptied.
         InitManager.releaseAdUnits(this.owner);
     }
 

@@ -8,7 +8,7 @@ final class ConditionalInvokeTask extends BaseTask {
     }
     @Override
     public final void run() {
-        // dispatch runs only when access$30200 returns true for the adapter. Otherwise the task
+        // dispatch runs only when isNetworkConnected returns true for the adapter. Otherwise the task
         // does nothing.
         if (InitManager.isNetworkConnected(owner.adapter)) {
             InitManager.dispatch(new Object[]{owner.adapter}, -245841297, 245841305, (int) System.currentTimeMillis());

@@ -8,7 +8,7 @@ final class InitSuccessTask extends BaseTask {
 
     @Override
     public final void run() {
-        // Does nothing when access$6200 returns null. Otherwise access$4500 runs only after
+        // Does nothing when initListenerOf returns null. Otherwise clearInitListener runs only after
         // adQualitySdkInitSuccess returns.
         if (AdQualitySdk.initListenerOf(this.owner) != null) {
             AdQualitySdk.initListenerOf(this.owner).adQualitySdkInitSuccess();

@@ -13,7 +13,7 @@ final class MediationImpressionBridge implements Callbacks.AdapterHandler {
 
     @Override
     public final Object invoke(List<Object> args, CallContext callContext) {
-        // Index 0 must be the mediation ImpressionData. access$4500's result is returned directly.
+        // Index 0 must be the mediation ImpressionData. getAdUnit's result is returned directly.
         return BannerHelper.getAdUnit((ImpressionData) args.get(0));
     }
 }

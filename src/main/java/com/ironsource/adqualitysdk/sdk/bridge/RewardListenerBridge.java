@@ -13,7 +13,7 @@ final class RewardListenerBridge implements Callbacks.AdapterHandler {
 
     @Override
     public final Object invoke(List<Object> args, CallContext callContext) {
-        // access$31000 selects the argument by type. This handler always returns null.
+        // findArgOfType selects the argument by type. This handler always returns null.
         RewardHelper.setRewardListener((AdColonyRewardListener) RewardHelper.findArgOfType(args, AdColonyRewardListener.class));
         return null;
     }

@@ -13,7 +13,7 @@ final class TouchListener implements TouchSource.ClickCallback {
     @Override
     public final boolean onTouch(TouchSource source, View view, MotionEvent motion) {
         TouchDispatcher.handleTouch(owner, motion);
-        // Returns true after every event, whatever access$30300 does with it.
+        // Returns true after every event, whatever handleTouch does with it.
         return true;
     }
 

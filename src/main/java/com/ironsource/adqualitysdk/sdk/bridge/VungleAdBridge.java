@@ -11,7 +11,7 @@ final class VungleAdBridge implements Callbacks.AdapterHandler {
 
     @Override
     public final Object invoke(List<Object> args, CallContext callContext) {
-        // Same argument type as the placement handler, but routed through access$30200.
+        // Same argument type as the placement handler, but routed through getAdvertisementId.
         return VungleHelper.getAdvertisementId((com.vungle.warren.d.c_2) args.get(0));
     }
 }
