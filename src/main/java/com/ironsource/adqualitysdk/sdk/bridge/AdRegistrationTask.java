@@ -7,10 +7,10 @@ final class AdRegistrationTask extends BaseTask {
     private JSONObject json;
     private AdCacheManager cacheManager;
 
-    AdRegistrationTask(AdCacheManager m, JSONObject j, AdViewEventListener c) {
+    AdRegistrationTask(AdCacheManager m, JSONObject json, AdViewEventListener c) {
         super();
         this.cacheManager = m;
-        this.json = j;
+        this.json = json;
         this.callback = c;
     }
 

@@ -17,13 +17,13 @@ final class ConnectorEntryLoadTask extends BaseTask {
     private String configName;
     private List units;
 
-    ConnectorEntryLoadTask(InitManager initManager, String str, Context context, String str2, List list, List list2, Runnable runnable) {
+    ConnectorEntryLoadTask(InitManager initManager, String configKey, Context context, String configName, List units, List pendingUnits, Runnable runnable) {
         this.manager = initManager;
-        this.configKey = str;
+        this.configKey = configKey;
         this.context = context;
-        this.configName = str2;
-        this.units = list;
-        this.pendingUnits = list2;
+        this.configName = configName;
+        this.units = units;
+        this.pendingUnits = pendingUnits;
         this.onComplete = runnable;
     }
 

@@ -19,16 +19,16 @@ final class DispatchTask extends BaseTask {
     private String name;
     private String key;
     private Context onError;
-    private List size;
+    private List requests;
     private InitManager initManager;
     private BaseTask task;
 
-    DispatchTask(InitManager initManager, String str, Context context, String str2, List list, BaseTask baseTask) {
+    DispatchTask(InitManager initManager, String name, Context context, String key, List requests, BaseTask baseTask) {
         this.initManager = initManager;
-        this.name = str;
+        this.name = name;
         this.onError = context;
-        this.key = str2;
-        this.size = list;
+        this.key = key;
+        this.requests = requests;
         this.task = baseTask;
     }
 
@@ -227,7 +227,7 @@ final class DispatchTask extends BaseTask {
         Logger.log(new Object[]{tag, builder.append(((String) out1[0]).intern()).append(this.name).toString()}, -211567472,
                 211567474, (int) System.currentTimeMillis());
         try {
-            InitManager.loadConnectorRequests(this.initManager, this.onError, this.key, this.name, this.size, this.task);
+            InitManager.loadConnectorRequests(this.initManager, this.onError, this.key, this.name, this.requests, this.task);
             return;
         } catch (Throwable th) {
             if (InitManager.getSessionTracker(this.initManager) != null) {

@@ -10,9 +10,9 @@ final class EventDispatchTask extends BaseTask {
     private List listeners;
     private JSONObject event;
 
-    EventDispatchTask(EventManager EventManager, List list, JSONObject JSONObject) {
+    EventDispatchTask(EventManager EventManager, List listeners, JSONObject JSONObject) {
         this.sdk = EventManager;
-        this.listeners = list;
+        this.listeners = listeners;
         this.event = JSONObject;
     }
 

@@ -6,10 +6,10 @@ final class FieldTypePrefixFilter extends ReflectionUtils.FieldFilter {
     private ReflectionUtils outer;
     private String prefix;
 
-    FieldTypePrefixFilter(ReflectionUtils reflectionUtils, String str) {
+    FieldTypePrefixFilter(ReflectionUtils reflectionUtils, String prefix) {
         reflectionUtils.super((byte) 0);
         this.outer = reflectionUtils;
-        this.prefix = str;
+        this.prefix = prefix;
     }
 
     @Override

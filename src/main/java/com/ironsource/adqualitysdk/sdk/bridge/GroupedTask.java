@@ -7,10 +7,10 @@ final class GroupedTask extends BaseTask {
     private ArgType dispatcher;
     private List items;
 
-    GroupedTask(ScriptAttachStateListener scriptAttachStateListener, ArgType argType, List list) {
+    GroupedTask(ScriptAttachStateListener scriptAttachStateListener, ArgType argType, List items) {
         this.owner = scriptAttachStateListener;
         this.dispatcher = argType;
-        this.items = list;
+        this.items = items;
     }
 
     @Override

@@ -24,10 +24,10 @@ final class IntentActionTask extends BaseTask {
     final IdentityResult identityResult;
     private Context context;
 
-    IntentActionTask(IdentityResult result, Intent i, Context c) {
+    IntentActionTask(IdentityResult result, Intent intent, Context c) {
         super();
         this.identityResult = result;
-        this.intent = i;
+        this.intent = intent;
         this.context = c;
     }
 

@@ -7,9 +7,9 @@ final class ListDispatchTask extends BaseTask {
     private TaskHost host;
     private List items;
 
-    ListDispatchTask(TaskHost taskHost, List list) {
+    ListDispatchTask(TaskHost taskHost, List items) {
         this.host = taskHost;
-        this.items = list;
+        this.items = items;
     }
 
     @Override

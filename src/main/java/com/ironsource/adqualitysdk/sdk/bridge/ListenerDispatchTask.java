@@ -7,11 +7,11 @@ final class ListenerDispatchTask extends BaseTask {
     private LoadedAdUnit payload;
     private boolean notifyFlag;
 
-    ListenerDispatchTask(KeyValueStore EventListenerManager, String commandType, LoadedAdUnit LoadedAdUnit, boolean z) {
+    ListenerDispatchTask(KeyValueStore EventListenerManager, String commandType, LoadedAdUnit LoadedAdUnit, boolean notifyFlag) {
         this.manager = EventListenerManager;
         this.key = commandType;
         this.payload = LoadedAdUnit;
-        this.notifyFlag = z;
+        this.notifyFlag = notifyFlag;
     }
 
     @Override

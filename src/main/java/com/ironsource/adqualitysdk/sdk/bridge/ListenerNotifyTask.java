@@ -5,9 +5,9 @@ final class ListenerNotifyTask extends BaseTask {
     private String key;
     private Dispatcher.ResultType resultType;
 
-    ListenerNotifyTask(KeyValueStore keyValueStore, String str, Dispatcher.ResultType resultType) {
+    ListenerNotifyTask(KeyValueStore keyValueStore, String key, Dispatcher.ResultType resultType) {
         this.store = keyValueStore;
-        this.key = str;
+        this.key = key;
         this.resultType = resultType;
     }
 

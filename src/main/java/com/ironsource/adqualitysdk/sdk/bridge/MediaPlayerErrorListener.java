@@ -11,12 +11,12 @@ final class MediaPlayerErrorListener implements MediaPlayerCallbacks.ErrorCallba
     private BridgeCallback callback;
     private WebBridgeFunctions functions;
 
-    MediaPlayerErrorListener(WebBridgeFunctions webBridgeFunctions, ArgType argType, BridgeCallback bridgeCallback, BridgeContext bridgeContext, List list) {
+    MediaPlayerErrorListener(WebBridgeFunctions webBridgeFunctions, ArgType argType, BridgeCallback bridgeCallback, BridgeContext bridgeContext, List args) {
         this.functions = webBridgeFunctions;
         this.argType = argType;
         this.callback = bridgeCallback;
         this.context = bridgeContext;
-        this.args = list;
+        this.args = args;
     }
 
     @Override

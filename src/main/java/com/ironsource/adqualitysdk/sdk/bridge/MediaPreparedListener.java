@@ -12,12 +12,12 @@ final class MediaPreparedListener implements MediaPlayerSource.CompletionCallbac
     private BridgeContext callback;
     private List listeners;
 
-    MediaPreparedListener(WebBridgeFunctions mWebBridgeFunctions, ArgType argType, BridgeCallback fiveAdImpl, BridgeContext callContext, List list) {
+    MediaPreparedListener(WebBridgeFunctions mWebBridgeFunctions, ArgType argType, BridgeCallback fiveAdImpl, BridgeContext callContext, List listeners) {
         this.holder = mWebBridgeFunctions;
         this.renderer = argType;
         this.ad = fiveAdImpl;
         this.callback = callContext;
-        this.listeners = list;
+        this.listeners = listeners;
     }
 
     @Override

@@ -21,11 +21,11 @@ final class ReflectiveStringDecoder extends BaseTask {
     final String name;
     final boolean enabled;
 
-    ReflectiveStringDecoder(AdQualitySdk adListenerHub, boolean z, String str, boolean z2) {
+    ReflectiveStringDecoder(AdQualitySdk adListenerHub, boolean flag, String name, boolean enabled) {
         this.sdk = adListenerHub;
-        this.flag = z;
-        this.name = str;
-        this.enabled = z2;
+        this.flag = flag;
+        this.name = name;
+        this.enabled = enabled;
     }
 
     // Decodes a string from encodedChars through reflectively loaded helper methods.

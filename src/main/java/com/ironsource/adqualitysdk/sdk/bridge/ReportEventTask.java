@@ -23,12 +23,12 @@ final class ReportEventTask extends BaseTask {
     private boolean eventFlag;
     final ConfigManager.ConfigListener listener;
 
-    ReportEventTask(ConfigManager configManager, String str, JSONObject jSONObject, JSONObject jSONObject2, boolean z, ConfigManager.ConfigListener configListener) {
+    ReportEventTask(ConfigManager configManager, String eventName, JSONObject jSONObject, JSONObject jSONObject2, boolean eventFlag, ConfigManager.ConfigListener configListener) {
         this.configManager = configManager;
-        this.eventName = str;
+        this.eventName = eventName;
         this.eventData = jSONObject;
         this.extras = jSONObject2;
-        this.eventFlag = z;
+        this.eventFlag = eventFlag;
         this.listener = configListener;
     }
 

@@ -11,12 +11,12 @@ final class ResultFilter implements Checker {
     private List args;
 
 
-    ResultFilter(MethodInvoker method, Provider provider, BridgeCallback rule, BridgeContext target, List list) {
+    ResultFilter(MethodInvoker method, Provider provider, BridgeCallback rule, BridgeContext target, List args) {
         this.source = method;
         this.provider = provider;
         this.rule = rule;
         this.target = target;
-        this.args = list;
+        this.args = args;
     }
 
 
