@@ -127,7 +127,7 @@ public final class WebBridgeFunctions extends BridgeBase {
 
 
     public static Object getValue(List<Object> args){
-        return (Object) dispatch(new Object[]{
+        return dispatch(new Object[]{
                 args
         }, -1898269656, 1898269659, (int) System.currentTimeMillis());
     }
@@ -505,7 +505,7 @@ public final class WebBridgeFunctions extends BridgeBase {
     public final Object createIdentityHandler(BridgeContext accountKey, List<Object> args, BridgeCallback data) throws ClassNotFoundException,
                                                                                                                       IllegalAccessException     , NoSuchMethodException,
                                                                                                                       InvocationTargetException{
-        return (Object) dispatch(new Object[]{       this, accountKey, args, data }, 376704572, -376704568,
+        return dispatch(new Object[]{       this, accountKey, args, data }, 376704572, -376704568,
                 ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, this)).intValue());
 
     }
@@ -513,7 +513,7 @@ public final class WebBridgeFunctions extends BridgeBase {
     public final Object createIdentityHandlerAlt(BridgeContext accountKey, List<Object> args, BridgeCallback data) throws ClassNotFoundException,
                                                                                                                          IllegalAccessException     , NoSuchMethodException,
                                                                                                                          InvocationTargetException{
-        return (Object) dispatch(new Object[]{
+        return dispatch(new Object[]{
                 this, accountKey, args, data
         }, -161693525, 161693526,
                 ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, this)).intValue());
