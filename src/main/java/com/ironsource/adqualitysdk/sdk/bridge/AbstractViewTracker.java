@@ -332,24 +332,24 @@ public abstract class AbstractViewTracker<T> extends HashedCallDispatcher {
         }
     }
 
-    public final void track(T t, String str) {
-        trackImpression(new JSONObject(), t, str);
+    public final void track(T t, String tag) {
+        trackImpression(new JSONObject(), t, tag);
         int i = state + 31;
         phase = i % 128;
         int i2 = i % 2;
     }
 
-    final void trackImpression(JSONObject jSONObject, T t, String str) {
-        boolean z2;
+    final void trackImpression(JSONObject json, T t, String tag) {
+        boolean clickTracking;
         // Click tracking needs both enabled and a non-empty clickUrl; TextUtils.isEmpty treats
         // null and "" alike.
         if (this.settings.enabled && !TextUtils.isEmpty(this.settings.clickUrl)) {
             int i = phase + 113;
             state = i % 128;
             int i2 = i % 2;
-            z2 = true;
+            clickTracking = true;
         } else {
-            z2 = false;
+            clickTracking = false;
         }
         // A new tracker is stored before its callback is set, so later getTracker calls for t find
         // it.
@@ -361,18 +361,18 @@ public abstract class AbstractViewTracker<T> extends HashedCallDispatcher {
         }
         // reset runs first so configure and setTag apply on top of a cleared tracker.
         tracker.reset();
-        tracker.configure(this.settings.clickUrl, this.settings.allowedHosts, z2, this.settings.trackOnce, this.settings.strict, this.settings.retry);
-        tracker.setTag(str);
+        tracker.configure(this.settings.clickUrl, this.settings.allowedHosts, clickTracking, this.settings.trackOnce, this.settings.strict, this.settings.retry);
+        tracker.setTag(tag);
         // When skipWebViews is false, the impression is reported at once with a null web view. Web
         // view lookup below runs only when skipWebViews is true.
         if (!this.settings.skipWebViews) {
             int i2 = phase + 105;
             state = i2 % 128;
             if (i2 % 2 == 0) {
-                reportImpression(jSONObject, null, t);
+                reportImpression(json, null, t);
                 return;
             }
-            reportImpression(jSONObject, null, t);
+            reportImpression(json, null, t);
             try {
                 ((Object) null).hashCode();
                 return;
@@ -392,7 +392,7 @@ public abstract class AbstractViewTracker<T> extends HashedCallDispatcher {
                 findView.addOnLayoutChangeListener(new LayoutListener(this, t));
             }
             if (webViews.isEmpty()) {
-                reportImpression(jSONObject, null, t);
+                reportImpression(json, null, t);
                 return;
             }
         }
@@ -403,10 +403,10 @@ public abstract class AbstractViewTracker<T> extends HashedCallDispatcher {
             phase = i3 % 128;
             int i4 = i3 % 2;
             updateTrackers(t, webViews);
-            reportImpression(jSONObject, (WebView) webViews.get(0), t);
+            reportImpression(json, (WebView) webViews.get(0), t);
             return;
         }
-        HandlerDispatcher.getMainHandler().post(new AdViewImpressionTask(this, t, webViews, jSONObject));
+        HandlerDispatcher.getMainHandler().post(new AdViewImpressionTask(this, t, webViews, json));
     }
 
     /**

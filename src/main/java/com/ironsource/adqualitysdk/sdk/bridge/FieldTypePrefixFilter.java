@@ -15,7 +15,6 @@ final class FieldTypePrefixFilter extends ReflectionUtils.FieldFilter {
     @Override
     public final boolean matches(Field field) {
         String name = field.getType().getName();
-        String str = this.prefix;
-        return name.toLowerCase().startsWith(str.toLowerCase());
+        return name.toLowerCase().startsWith(this.prefix.toLowerCase());
     }
 }

@@ -84,8 +84,8 @@ public class HandlerDispatcher {
         int nextParity = nextStep % 2;
         return null;
     }
-    public static void postMainDelayed(Task task, long j) {
-        postDelayedReflective(new Object[]{task, Long.valueOf(j)}, 362364318, -362364318, (int) System.currentTimeMillis());
+    public static void postMainDelayed(Task task, long delayMillis) {
+        postDelayedReflective(new Object[]{task, Long.valueOf(delayMillis)}, 362364318, -362364318, (int) System.currentTimeMillis());
     }
     public static void postToMain(Task task) {
         int step = callCounterD + 51;
@@ -110,11 +110,11 @@ public class HandlerDispatcher {
             obj.hashCode();
         }
     }
-    public static void postWorkerDelayed(Task task, long j) {
+    public static void postWorkerDelayed(Task task, long delayMillis) {
         int step = callCounterA + 123;
         callCounterD = step % 128;
         int parity = step % 2;
-        getWorkerHandler().postDelayed(task, j);
+        getWorkerHandler().postDelayed(task, delayMillis);
         int nextStep = callCounterD + 75;
         callCounterA = nextStep % 128;
         if (nextStep % 2 == 0) {

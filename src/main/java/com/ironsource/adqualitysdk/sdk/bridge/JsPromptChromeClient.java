@@ -13,8 +13,8 @@ final class JsPromptChromeClient extends WebChromeClient {
     }
 
     @Override
-    public final boolean onJsPrompt(WebView webView, String str, String str2, String str3, JsPromptResult jsPromptResult) {
-        this.listener.onPrompt(webView, str2);
+    public final boolean onJsPrompt(WebView webView, String url, String message, String defaultValue, JsPromptResult result) {
+        this.listener.onPrompt(webView, message);
         return false;
     }
 

@@ -275,9 +275,9 @@ final class JsonStringDecoder implements JsonConverter.JsonReader<Object> {
                 int nextParity = next % 2;
             }
             try {
-                String str = ConfigHolder.getVersion(this.config);
-                List<ParsedItem> parseData = StringDecoder.parse(str, value, value);
-                return new ResultBuilder(str, value).build(parseData);
+                String version = ConfigHolder.getVersion(this.config);
+                List<ParsedItem> parseData = StringDecoder.parse(version, value, value);
+                return new ResultBuilder(version, value).build(parseData);
             } catch (Throwable thrown) {
                 e = thrown;
             }

@@ -4,8 +4,8 @@ import org.json.JSONObject;
 
 final class OptStringReader implements JsonConverter.JsonReader {
     @Override
-    public final Object read(JSONObject jSONObject, String str) {
+    public final Object read(JSONObject json, String key) {
         // A missing key yields null rather than an empty string.
-        return jSONObject.optString(str, null);
+        return json.optString(key, null);
     }
 }

@@ -265,30 +265,30 @@ final class ReportEventTask extends BaseTask {
         event.put(((String) objArr3[0]).intern(), num.intValue());
         Object[] objArr4 = new Object[1];
         decode("", true, new int[]{}, objArr4);
-        String str = ((String) objArr4[0]).intern();
+        String sourceName = ((String) objArr4[0]).intern();
         JSONObject extras = this.extras;
         if (extras != null) {
             int step = executeParity + 115;
             executeCounter = step % 128;
             if (step % 2 == 0) {
-                str = extras.optString(AdJsonKeys.SOURCE_KEY);
+                sourceName = extras.optString(AdJsonKeys.SOURCE_KEY);
                 String forwardedKey = AdJsonKeys.FORWARDED_KEY;
                 event.put(forwardedKey, this.extras.optString(forwardedKey, null));
                 int crash = 66 / 0;
             } else {
-                str = extras.optString(AdJsonKeys.SOURCE_KEY);
+                sourceName = extras.optString(AdJsonKeys.SOURCE_KEY);
                 String forwardedKey = AdJsonKeys.FORWARDED_KEY;
                 event.put(forwardedKey, this.extras.optString(forwardedKey, null));
             }
         }
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(sourceName)) {
             Object[] objArr5 = new Object[1];
             decode("", false, new int[]{}, objArr5);
-            str = ((String) objArr5[0]).intern();
+            sourceName = ((String) objArr5[0]).intern();
         }
-        event.put(AdJsonKeys.NAME_KEY, str);
+        event.put(AdJsonKeys.NAME_KEY, sourceName);
         if (!event.has(AdJsonKeys.FALLBACK_NAME_KEY)) {
-            event.put(AdJsonKeys.FALLBACK_NAME_KEY, str);
+            event.put(AdJsonKeys.FALLBACK_NAME_KEY, sourceName);
         }
         Object[] objArr6 = new Object[1];
         decode("", false, new int[]{}, objArr6);
