@@ -10,35 +10,35 @@ import org.json.JSONObject;
  * activity; the *Bridge forms take the view and activity untyped.
  */
 abstract class AdViewEventListener {
-    public abstract void onViewClicked(JSONObject jSONObject, View view, Activity activity);
+    public abstract void onViewClicked(JSONObject json, View view, Activity activity);
 
-    public abstract void onViewDismissed(JSONObject jSONObject, View view, Activity activity);
+    public abstract void onViewDismissed(JSONObject json, View view, Activity activity);
 
-    public abstract void onViewFocused(JSONObject jSONObject, View view, Activity activity);
+    public abstract void onViewFocused(JSONObject json, View view, Activity activity);
 
-    public abstract void onViewHidden(JSONObject jSONObject, View view, Activity activity);
+    public abstract void onViewHidden(JSONObject json, View view, Activity activity);
 
-    public abstract void onViewShown(JSONObject jSONObject, View view, Activity activity);
+    public abstract void onViewShown(JSONObject json, View view, Activity activity);
 
-    public abstract void onViewLongClicked(JSONObject jSONObject, View view, Object obj, Activity activity);
+    public abstract void onViewLongClicked(JSONObject json, View view, Object detail, Activity activity);
 
-    public abstract void onViewScrolled(JSONObject jSONObject, View view, Object obj, Activity activity);
+    public abstract void onViewScrolled(JSONObject json, View view, Object detail, Activity activity);
 
-    public abstract void onViewTouched(JSONObject jSONObject, View view, Object obj, Activity activity);
+    public abstract void onViewTouched(JSONObject json, View view, Object detail, Activity activity);
 
-    public abstract void onViewClickedBridge(JSONObject jSONObject, Object obj, Object obj2);
+    public abstract void onViewClickedBridge(JSONObject json, Object view, Object activity);
 
-    public abstract void onViewDismissedBridge(JSONObject jSONObject, Object obj, Object obj2);
+    public abstract void onViewDismissedBridge(JSONObject json, Object view, Object activity);
 
-    public abstract void onViewFocusedBridge(JSONObject jSONObject, Object obj, Object obj2);
+    public abstract void onViewFocusedBridge(JSONObject json, Object view, Object activity);
 
-    public abstract void onViewHiddenBridge(JSONObject jSONObject, Object obj, Object obj2);
+    public abstract void onViewHiddenBridge(JSONObject json, Object view, Object activity);
 
-    public abstract void onViewShownBridge(JSONObject jSONObject, Object obj, Object obj2);
+    public abstract void onViewShownBridge(JSONObject json, Object view, Object activity);
 
-    public abstract void onViewLongClickedBridge(JSONObject jSONObject, Object obj, Object obj2, Object obj3);
+    public abstract void onViewLongClickedBridge(JSONObject json, Object view, Object detail, Object activity);
 
-    public abstract void onViewScrolledBridge(JSONObject jSONObject, Object obj, Object obj2, Object obj3);
+    public abstract void onViewScrolledBridge(JSONObject json, Object view, Object detail, Object activity);
 
-    public abstract void onViewTouchedBridge(JSONObject jSONObject, Object obj, Object obj2, Object obj3);
+    public abstract void onViewTouchedBridge(JSONObject json, Object view, Object detail, Object activity);
 }

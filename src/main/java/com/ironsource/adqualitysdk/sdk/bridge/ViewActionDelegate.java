@@ -17,98 +17,98 @@ final class ViewActionDelegate extends AdViewEventListener {
     }
 
     @Override
-    public final void onViewClicked(JSONObject jSONObject, View view, Activity activity) {
-        this.primary.onViewClicked(jSONObject, view, activity);
+    public final void onViewClicked(JSONObject json, View view, Activity activity) {
+        this.primary.onViewClicked(json, view, activity);
         BridgeContext.ClickedAction action = this.context.new ClickedAction<>((byte) 0);
-        HandlerDispatcher.runOnMainOrPost(new ClickedDispatch(action, this.secondary, jSONObject, view, activity));
+        HandlerDispatcher.runOnMainOrPost(new ClickedDispatch(action, this.secondary, json, view, activity));
     }
 
     @Override
-    public final void onViewDismissed(JSONObject jSONObject, View view, Activity activity) {
-        this.primary.onViewDismissed(jSONObject, view, activity);
+    public final void onViewDismissed(JSONObject json, View view, Activity activity) {
+        this.primary.onViewDismissed(json, view, activity);
         BridgeContext.DismissedAction action = this.context.new DismissedAction<>((byte) 0);
-        HandlerDispatcher.runOnMainOrPost(new DismissedDispatch(action, this.secondary, jSONObject, view, activity));
+        HandlerDispatcher.runOnMainOrPost(new DismissedDispatch(action, this.secondary, json, view, activity));
     }
 
     @Override
-    public final void onViewFocused(JSONObject jSONObject, View view, Activity activity) {
-        this.primary.onViewFocused(jSONObject, view, activity);
+    public final void onViewFocused(JSONObject json, View view, Activity activity) {
+        this.primary.onViewFocused(json, view, activity);
         BridgeContext.FocusedAction action = this.context.new FocusedAction<>((byte) 0);
-        HandlerDispatcher.runOnMainOrPost(new FocusedDispatch(action, this.secondary, jSONObject, view, activity));
+        HandlerDispatcher.runOnMainOrPost(new FocusedDispatch(action, this.secondary, json, view, activity));
     }
 
     @Override
-    public final void onViewHidden(JSONObject jSONObject, View view, Activity activity) {
-        this.primary.onViewHidden(jSONObject, view, activity);
+    public final void onViewHidden(JSONObject json, View view, Activity activity) {
+        this.primary.onViewHidden(json, view, activity);
         BridgeContext.HiddenAction action = this.context.new HiddenAction<>((byte) 0);
-        HandlerDispatcher.runOnMainOrPost(new HiddenDispatch(action, this.secondary, jSONObject, view, activity));
+        HandlerDispatcher.runOnMainOrPost(new HiddenDispatch(action, this.secondary, json, view, activity));
     }
 
     @Override
-    public final void onViewHiddenBridge(JSONObject jSONObject, Object obj, Object obj2) {
-        onViewHidden(jSONObject, (View) obj, (Activity) obj2);
+    public final void onViewHiddenBridge(JSONObject json, Object view, Object activity) {
+        onViewHidden(json, (View) view, (Activity) activity);
     }
 
     @Override
-    public final void onViewLongClicked(JSONObject jSONObject, View view, Object obj, Activity activity) {
-        this.primary.onViewLongClicked(jSONObject, view, obj, activity);
+    public final void onViewLongClicked(JSONObject json, View view, Object detail, Activity activity) {
+        this.primary.onViewLongClicked(json, view, detail, activity);
         BridgeContext.LongClickedAction action = this.context.new LongClickedAction<>((byte) 0);
-        HandlerDispatcher.runOnMainOrPost(new LongClickedDispatch(action, this.secondary, jSONObject, view, obj, activity));
+        HandlerDispatcher.runOnMainOrPost(new LongClickedDispatch(action, this.secondary, json, view, detail, activity));
     }
 
     @Override
-    public final void onViewLongClickedBridge(JSONObject jSONObject, Object obj, Object obj2, Object obj3) {
-        onViewLongClicked(jSONObject, (View) obj, obj2, (Activity) obj3);
+    public final void onViewLongClickedBridge(JSONObject json, Object view, Object detail, Object activity) {
+        onViewLongClicked(json, (View) view, detail, (Activity) activity);
     }
 
     @Override
-    public final void onViewScrolled(JSONObject jSONObject, View view, Object obj, Activity activity) {
-        this.primary.onViewScrolled(jSONObject, view, obj, activity);
+    public final void onViewScrolled(JSONObject json, View view, Object detail, Activity activity) {
+        this.primary.onViewScrolled(json, view, detail, activity);
         BridgeContext.ScrolledAction action = this.context.new ScrolledAction<>((byte) 0);
-        HandlerDispatcher.runOnMainOrPost(new ScrolledDispatch(action, this.secondary, jSONObject, view, obj, activity));
+        HandlerDispatcher.runOnMainOrPost(new ScrolledDispatch(action, this.secondary, json, view, detail, activity));
     }
 
     @Override
-    public final void onViewShown(JSONObject jSONObject, View view, Activity activity) {
-        this.primary.onViewShown(jSONObject, view, activity);
+    public final void onViewShown(JSONObject json, View view, Activity activity) {
+        this.primary.onViewShown(json, view, activity);
         BridgeContext.ShownAction action = this.context.new ShownAction<>((byte) 0);
-        HandlerDispatcher.runOnMainOrPost(new ShownDispatch(action, this.secondary, jSONObject, view, activity));
+        HandlerDispatcher.runOnMainOrPost(new ShownDispatch(action, this.secondary, json, view, activity));
     }
 
     @Override
-    public final void onViewTouched(JSONObject jSONObject, View view, Object obj, Activity activity) {
-        this.primary.onViewTouched(jSONObject, view, obj, activity);
+    public final void onViewTouched(JSONObject json, View view, Object detail, Activity activity) {
+        this.primary.onViewTouched(json, view, detail, activity);
         BridgeContext.TouchedAction action = this.context.new TouchedAction<>((byte) 0);
-        HandlerDispatcher.runOnMainOrPost(new TouchedDispatch(action, this.secondary, jSONObject, view, obj, activity));
+        HandlerDispatcher.runOnMainOrPost(new TouchedDispatch(action, this.secondary, json, view, detail, activity));
     }
 
     @Override
-    public final void onViewClickedBridge(JSONObject jSONObject, Object obj, Object obj2) {
-        onViewClicked(jSONObject, (View) obj, (Activity) obj2);
+    public final void onViewClickedBridge(JSONObject json, Object view, Object activity) {
+        onViewClicked(json, (View) view, (Activity) activity);
     }
 
     @Override
-    public final void onViewScrolledBridge(JSONObject jSONObject, Object obj, Object obj2, Object obj3) {
-        onViewScrolled(jSONObject, (View) obj, obj2, (Activity) obj3);
+    public final void onViewScrolledBridge(JSONObject json, Object view, Object detail, Object activity) {
+        onViewScrolled(json, (View) view, detail, (Activity) activity);
     }
 
     @Override
-    public final void onViewDismissedBridge(JSONObject jSONObject, Object obj, Object obj2) {
-        onViewDismissed(jSONObject, (View) obj, (Activity) obj2);
+    public final void onViewDismissedBridge(JSONObject json, Object view, Object activity) {
+        onViewDismissed(json, (View) view, (Activity) activity);
     }
 
     @Override
-    public final void onViewTouchedBridge(JSONObject jSONObject, Object obj, Object obj2, Object obj3) {
-        onViewTouched(jSONObject, (View) obj, obj2, (Activity) obj3);
+    public final void onViewTouchedBridge(JSONObject json, Object view, Object detail, Object activity) {
+        onViewTouched(json, (View) view, detail, (Activity) activity);
     }
 
     @Override
-    public final void onViewFocusedBridge(JSONObject jSONObject, Object obj, Object obj2) {
-        onViewFocused(jSONObject, (View) obj, (Activity) obj2);
+    public final void onViewFocusedBridge(JSONObject json, Object view, Object activity) {
+        onViewFocused(json, (View) view, (Activity) activity);
     }
 
     @Override
-    public final void onViewShownBridge(JSONObject jSONObject, Object obj, Object obj2) {
-        onViewShown(jSONObject, (View) obj, (Activity) obj2);
+    public final void onViewShownBridge(JSONObject json, Object view, Object activity) {
+        onViewShown(json, (View) view, (Activity) activity);
     }
 }
