@@ -21,7 +21,7 @@ final class RemoteConfigFetchListener implements OnCompleteListener<Boolean> {
     @Override
     public void onComplete(@NonNull Task<Boolean> task) {
         if (task.isSuccessful()) {
-            // Values without "b" go through a boolean-style getter; these keys are read with "b".
+            // The intervals are read with getLong, the switches with getBoolean.
             Firebase.setTimeShowAdsInter(this.remoteConfig.getLong("ads_interval"));
             Firebase.setUseOpenAds(this.remoteConfig.getBoolean("resume_ads"));
             Firebase.setOpenAds(this.remoteConfig.getBoolean("show_open_ads"));
