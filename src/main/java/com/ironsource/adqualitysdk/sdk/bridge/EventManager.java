@@ -1366,11 +1366,11 @@ public final class EventManager {
         int i = flowSeed + 83;
         flowState = i % 128;
         if ((i % 2 != 0 ? 1 : 0) != 0) {
-            this.enabled = false;
-            loadQueue(false);
+            this.enabled = active;
+            loadQueue(active);
         } else {
-            this.enabled = true;
-            loadQueue(true);
+            this.enabled = active;
+            loadQueue(active);
         }
     }
 
