@@ -192,7 +192,8 @@ public final class InitManager {
             manager.finished = true;
             result = true;
         } else {
-            manager.finished = false;
+            manager.finished = true;
+            result = true;
         }
         int nextStep = branchCounter + 7;
         branchSeed = nextStep % 128;
