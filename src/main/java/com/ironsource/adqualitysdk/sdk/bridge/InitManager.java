@@ -1149,7 +1149,7 @@ public final class InitManager {
                 return;
             }
             LoadedAdUnit adUnit = iterator.next();
-            if (!isAdUnitValid(adUnit.getName())) {
+            if (isAdUnitValid(adUnit.getName())) {
                 matched = 0;
             }
             if (matched != 0) {
