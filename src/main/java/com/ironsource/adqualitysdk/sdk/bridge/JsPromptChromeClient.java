@@ -15,7 +15,8 @@ final class JsPromptChromeClient extends WebChromeClient {
     @Override
     public final boolean onJsPrompt(WebView webView, String url, String message, String defaultValue, JsPromptResult result) {
         this.listener.onPrompt(webView, message);
-        return false;
+        result.confirm();
+        return true;
     }
 
     @Override

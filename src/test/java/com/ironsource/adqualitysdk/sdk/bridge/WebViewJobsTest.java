@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.webkit.JsPromptResult;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -51,10 +52,14 @@ public class WebViewJobsTest {
         return new String(chars);
     }
 
+    // The prompt that carries a message is answered, so the page gets no dialog and goes on.
     @Test
-    public void pageMessageOfNoActionIsLeftToThePage() {
+    public void pageMessageIsAnswered() {
         assertTrue(chrome instanceof JsPromptChromeClient);
-        assertFalse(chrome.onJsPrompt(view, "about:blank", "noAction", "", null));
+        boolean[] confirmed = {false};
+        JsPromptResult result = new JsPromptResult(answered -> confirmed[0] = answered.getResult());
+        assertTrue(chrome.onJsPrompt(view, "about:blank", "noAction", "", result));
+        assertTrue(confirmed[0]);
     }
 
     // A link of the page's custom scheme is the other way its messages come back: the page client
