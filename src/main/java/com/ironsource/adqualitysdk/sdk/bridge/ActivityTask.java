@@ -14,7 +14,7 @@ final class ActivityTask extends BaseTask {
 
    @Override
    public final void run() {
-      ActivityLifecycleHandler.cancelPending(this.owner);
+      ActivityLifecycleHandler.markPending(this.owner);
       if (this.owner.listener != null) {
          this.owner.listener.onActivityPaused(this.activity);
       }

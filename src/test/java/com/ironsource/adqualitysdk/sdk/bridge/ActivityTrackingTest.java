@@ -47,6 +47,18 @@ public class ActivityTrackingTest extends ShellTestBase {
         assertEquals("[resumed AppActivity]", heard.toString());
     }
 
+    // A long pause with no stop, such as under a dialog, is a trip to the back: the resume is heard.
+    @Test
+    public void resumeAfterALongPauseIsHeard() {
+        ActivityLifecycleHandler handler = new ActivityLifecycleHandler(listener);
+        start();
+        controller.pause();
+        settle();
+        controller.resume();
+        handler.detach();
+        assertEquals("[resumed AppActivity, paused AppActivity, resumed AppActivity]", heard.toString());
+    }
+
     // A detached handler hears nothing more.
     @Test
     public void detachedHandlerHearsNothing() {
