@@ -17,6 +17,18 @@ final class IdentityProvider {
         return identity != null;
     }
 
+    /** Keeps the identity and starts each waiting callback; a load removes itself as it starts. */
+    final void setIdentity(String identity) {
+        List<LoadCallback> waiting;
+        synchronized (this) {
+            this.identity = identity;
+            waiting = new ArrayList<>(callbacks);
+        }
+        for (LoadCallback callback : waiting) {
+            callback.start();
+        }
+    }
+
     final synchronized void addCallback(LoadCallback callback) {
         callbacks.add(callback);
     }

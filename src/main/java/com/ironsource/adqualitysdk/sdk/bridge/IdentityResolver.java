@@ -1,8 +1,10 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.content.Context;
+import android.os.AsyncTask;
+import android.provider.Settings;
 
-/** Resolves the device identity for the event manager. */
+/** Resolves the device identity for the event manager: its Android id, read in the background. */
 final class IdentityResolver {
     private final Context context;
     private final IdentityProvider provider = new IdentityProvider();
@@ -10,6 +12,21 @@ final class IdentityResolver {
 
     IdentityResolver(Context context) {
         this.context = context;
+        new AsyncTask<Object, Object, String>() {
+            @Override
+            protected String doInBackground(Object... args) {
+                return Settings.Secure.getString(IdentityResolver.this.context.getContentResolver(),
+                        Settings.Secure.ANDROID_ID);
+            }
+
+            // The identity is known: the loads waiting for it go on, unless the event manager closed.
+            @Override
+            protected void onPostExecute(String identity) {
+                if (!cancelled) {
+                    provider.setIdentity(identity);
+                }
+            }
+        }.execute();
     }
 
     final synchronized void cancel() {

@@ -1,12 +1,12 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.provider.Settings;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -22,27 +22,29 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 public class LoadJobsTest {
 
     // Job: a batch's load (ConfigManager.send) waits among the identity provider's callbacks until
-    // the device identity is known; nothing resolves it, so a woken load waits again and the
-    // listener hears nothing.
+    // the resolver has read the device identity; then it goes on and ends at its hidden log prefix.
     @Test
     public void loadWaitsForTheIdentity() throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "device-1");
         IdentityResolver resolver = new IdentityResolver(RuntimeEnvironment.getApplication());
         AdLoadListener listener = new AdLoadListener() {
             public void onSuccess(AdLoadRequest request) { fail(); }
             public void onFailure(AdLoadRequest request, String error) { fail(); }
         };
         IdentityResolver.notifyLoad(resolver, listener, new RequestSource(resolver, new JSONObject(), null));
-        shadowOf(Looper.getMainLooper()).idle();
         Field field = IdentityProvider.class.getDeclaredField("callbacks");
         field.setAccessible(true);
         List<?> waiting = (List<?>) field.get(IdentityResolver.getProvider(resolver));
-        LoadCallback first = (LoadCallback) waiting.get(0);
-        assertTrue(first instanceof LoadCompleteTask);
-        first.start();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, waiting.size());
-        assertNotSame(first, waiting.get(0));
+        assertTrue(waiting.get(0) instanceof LoadCompleteTask);
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+            fail();
+        } catch (RuntimeException hiddenLogPrefix) {
+            assertEquals("device-1", IdentityResolver.getProvider(resolver).getIdentity());
+            assertEquals(0, waiting.size());
+        }
     }
 
     // Job: the init manager's configuration load (ConfigLoadTask) reads the module's connector
